@@ -1,0 +1,72 @@
+package app.article.detail;
+
+import android.view.View;
+
+import app.binding.ArticleDetailBinding;
+import app.binding.DestinationDetailBinding;
+import com.syvitix.android.presentation.article.detail.ArticleDetailActivity;
+import com.syvitix.android.presentation.destination.detail.DestinationDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DetailScrollListener implements View.OnScrollChangeListener {
+
+    public final Object activity;
+    public final int kind;
+
+    public DetailScrollListener(ArticleDetailActivity activity) {
+        this.kind = 0;
+        this.activity = activity;
+    }
+
+    public DetailScrollListener(DestinationDetailActivity activity) {
+        this.kind = 1;
+        this.activity = activity;
+    }
+
+    /**
+     * Fades the app bar in by scroll offset. Kind 0 is the article screen and any other kind is
+     * the destination screen. A mismatched kind would fail the cast.
+     */
+    @Override
+    public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        switch (kind) {
+            case 0:
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.activity;
+                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
+                // The threshold is three quarters of the view width. For example, width 1080 gives
+                // 810.
+                float measuredWidth = (((float) v.getMeasuredWidth()) / ((float) 4)) * ((float) 3);
+                float scrollOffset = (float) scrollY;
+                if (scrollOffset <= measuredWidth) {
+                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.backgroundView.setAlpha(0.0f);
+                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.toolbarView.setAlpha(0.0f);
+                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.overlayView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.shadowView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                    return;
+                }
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.backgroundView.setAlpha(1.0f);
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.toolbarView.setAlpha(1.0f);
+                return;
+            default:
+                DestinationDetailActivity destinationDetailActivity = (DestinationDetailActivity) this.activity;
+                int defaultIndex = DestinationDetailActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(destinationDetailActivity, "this$0");
+                // Here the threshold is the full width. For example, width 1000 and scrollY 500
+                // give 0.75 for the overlay, shadow and title.
+                int width = v.getMeasuredWidth();
+                if (scrollY <= width) {
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.backgroundView.setAlpha(0.0f);
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.toolbarView.setAlpha(0.0f);
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.overlayView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.shadowView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    return;
+                }
+                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.backgroundView.setAlpha(1.0f);
+                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.toolbarView.setAlpha(1.0f);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvitix.android.model.network.Article;
+import com.syvitix.android.widget.loading.ContentLoading;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base for article rows. It holds the bound views and the article that setArticle writes and
+ * executeBindings reads.
+ */
+public abstract class ArticleBaseBinding extends ViewDataBinding {
+	public Article article;
+	public final ConstraintLayout container;
+	public final ContentLoading loadingView;
+	public final ShapeableImageView imageView;
+	public final AppCompatTextView dateText;
+	public final AppCompatTextView titleText;
+
+	public ArticleBaseBinding(Object object, View view, int n, ConstraintLayout constraintLayout, ContentLoading contentLoading, ShapeableImageView shapeableImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+		super(object, view, n);
+		this.container = constraintLayout;
+		this.loadingView = contentLoading;
+		this.imageView = shapeableImageView;
+		this.dateText = appCompatTextView;
+		this.titleText = appCompatTextView2;
+	}
+
+	/**
+	 * Implementations store the article, mark it dirty and schedule a rebind.
+	 */
+	public abstract void setArticle(Article article);
+}

@@ -1,0 +1,91 @@
+package app.di;
+
+import app.adapter.ArticleAdapter;
+import app.adapter.BookmarkAdapter;
+import app.adapter.CategoryAdapter;
+import app.adapter.DestinationAdapter;
+import app.config.Config;
+import app.history.History;
+import app.notification.Notification;
+import app.notification.NotificationStore;
+import app.player.Player;
+import app.setting.Setting;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Registers the app's non-presenter types, each as a factory entry in the root scope.
+ */
+public final class AppModule {
+  /**
+   * Built once when the class loads; the Definitions lambda below fills the module.
+   */
+  public static final Module module = s6.b_2.m(false, Definitions.INSTANCE, 1);
+
+  public static final class Definitions extends Lambda implements Function1 {
+    public static final Definitions INSTANCE = new Definitions();
+
+    public Definitions() {
+      super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+      Module $this$module = (Module) receiver;
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
+      ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+      // Every entry in this module is declared against the root scope qualifier.
+      StringQualifier rootScope = registry.getRootScopeQualifier();
+      // Factory kind means each resolution calls the factory lambda again, so callers never share
+      // an instance.
+      Kind kind = Kind.Factory;
+      // With no secondary types, each instance can be found only through the class it is
+      // registered under, not through its supertypes.
+      EmptyList secondaryTypes = EmptyList.INSTANCE;
+      BeanDefinition definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Config.class), null, ConfigFactory.INSTANCE, kind, secondaryTypes);
+      // The index key joins the primary type, a null qualifier and the root scope, so registering
+      // the same class twice yields the same key.
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(History.class), null, HistoryFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, DestinationAdapterFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleAdapter.class), null, ArticleAdapterFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CategoryAdapter.class), null, CategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Notification.class), null, NotificationFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationStore.class), null, NotificationStoreFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Setting.class), null, SettingFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BookmarkAdapter.class), null, BookmarkAdapterFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Player.class), null, PlayerFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      // The Kotlin module lambda must return Unit.
+      return Unit.INSTANCE;
+    }
+  }
+}

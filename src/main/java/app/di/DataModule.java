@@ -1,0 +1,106 @@
+package app.di;
+
+import app.articledetail.ArticleDetailContract;
+import app.articlelist.ArticleListContract;
+import app.chat.ChatSessionSource;
+import app.destinationdetail.DestinationDetail;
+import destination.list.DestinationListPresenter;
+import app.favoritelist.FavoriteListPresenter;
+import app.home.HomeContract;
+import app.playback.PlaybackPresenter;
+import app.search.SearchKeywordPresenter;
+import app.settings.Settings;
+import app.splash.SplashPresenter;
+import app.thread.ThreadDataSource;
+import app.setting.ui.SettingViewModel;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Registers presenters and view models, each as a factory entry in the root scope.
+ */
+public final class DataModule {
+  /**
+   * Built once when the class loads; the Definitions lambda below fills the module.
+   */
+  public static final Module module = s6.b_2.m(false, Definitions.INSTANCE, 1);
+
+  public static final class Definitions extends Lambda implements Function1 {
+    public static final Definitions INSTANCE = new Definitions();
+
+    public Definitions() {
+      super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+      Module $this$module = (Module) receiver;
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
+      ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+      StringQualifier rootScope = registry.getRootScopeQualifier();
+      // Factory kind means each resolution builds a new presenter, so screens never share
+      // presenter state.
+      Kind kind = Kind.Factory;
+      // With no secondary types, each object is found only through the exact class named in its
+      // definition.
+      EmptyList secondaryTypes = EmptyList.INSTANCE;
+      BeanDefinition definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SplashPresenter.class), null, SplashFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      // The lookup key is the class named here, not the type the factory returns. This entry is
+      // keyed by ChatSessionSource, while its instance comes from ChatSessionFactory.
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChatSessionSource.class), null, ChatSessionFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      // This entry is keyed by HomeContract while ReportFactory builds a HomePresenter. Asking
+      // this module for HomePresenter finds no entry, so consumers must request HomeContract.
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeContract.class), null, ReportFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationListPresenter.class), null, QueryFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      // The same rule applies throughout: request DestinationDetail, not the presenter class that
+      // SyncFactory constructs.
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationDetail.class), null, SyncFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaybackPresenter.class), null, PlaybackFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ThreadDataSource.class), null, ThreadFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleListContract.class), null, LinkFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleDetailContract.class), null, MessageFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchKeywordPresenter.class), null, SearchKeywordFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FavoriteListPresenter.class), null, FavoriteListFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, SettingViewModelFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Settings.class), null, SettingsFactory.INSTANCE, kind, secondaryTypes);
+      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
+
+      // The Kotlin module lambda must return Unit.
+      return Unit.INSTANCE;
+    }
+  }
+}

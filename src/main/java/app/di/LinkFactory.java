@@ -1,0 +1,34 @@
+package app.di;
+
+import app.article.ArticleRepository;
+import article.list.ArticleListPresenter;
+import app.parser.Parser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the object that DataModule registers under ArticleListContract.
+ */
+public final class LinkFactory extends Lambda implements Function2 {
+  public static final LinkFactory INSTANCE = new LinkFactory();
+
+  public LinkFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Parser and ArticleRepository are resolved by type only, in constructor order, and a new
+    // presenter is built on every call.
+    ArticleListPresenter result = new ArticleListPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.parser.ParserImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ParserProvider extends Lambda implements Function2 {
+  public static final ParserProvider INSTANCE = new ParserProvider();
+
+  public ParserProvider() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$single = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Takes nothing from the scope. Each invocation returns a new ParserImpl, so whether it is
+    // shared depends on how this lambda is registered.
+    ParserImpl result = new ParserImpl();
+    return result;
+  }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.article.ArticleRepository;
+import app.category.CategoryRepository;
+import data.repository.destination.DestinationRepository;
+import app.headline.HeadlineRepository;
+import app.home.HomePresenter;
+import app.parser.Parser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the object that DataModule registers under HomeContract.
+ */
+public final class ReportFactory extends Lambda implements Function2 {
+  public static final ReportFactory INSTANCE = new ReportFactory();
+
+  public ReportFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    // Fails fast on a null scope or holder. The holder's parameters are never read.
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Five dependencies are looked up by type, with no qualifier and no parameters, in constructor
+    // argument order. Any type without a definition makes resolution fail here.
+    HomePresenter result = new HomePresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (HeadlineRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(HeadlineRepository.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    return result;
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import data.repository.destination.DestinationRepository;
+import destination.detail.DestinationDetailPresenter;
+import app.favorite.FavoriteRepository;
+import app.parser.Parser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SyncFactory extends Lambda implements Function2 {
+  public static final SyncFactory INSTANCE = new SyncFactory();
+
+  public SyncFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    DestinationDetailPresenter result = new DestinationDetailPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (FavoriteRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, null));
+    return result;
+  }
+}

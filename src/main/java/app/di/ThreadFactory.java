@@ -1,0 +1,34 @@
+package app.di;
+
+import data.repository.destination.DestinationRepository;
+import app.parser.Parser;
+import app.thread.ThreadRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the object that DataModule registers under ThreadDataSource.
+ */
+public final class ThreadFactory extends Lambda implements Function2 {
+  public static final ThreadFactory INSTANCE = new ThreadFactory();
+
+  public ThreadFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Parser and DestinationRepository are looked up by type only. A missing definition for either
+    // makes resolution fail here.
+    ThreadRepository result = new ThreadRepository((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    return result;
+  }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import android.content.ComponentCallbacks;
+
+import destination.DestinationAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import util.KoinBridge;
+
+/**
+ * Resolves DestinationAdapter from Koin with no qualifier or parameters. The qualifier and
+ * parameters passed to the constructor are never used.
+ */
+public final class DestinationAdapterProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public DestinationAdapterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinBridge.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, null);
+    }
+}

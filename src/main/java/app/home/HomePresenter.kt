@@ -1,0 +1,83 @@
+package app.home
+
+import app.article.ArticleRepository
+import app.base.BasePresenter
+import app.category.CategoryRepository
+import data.repository.destination.DestinationRepository
+import app.dispatcher.DispatcherProvider
+import app.page.PageRepository
+import com.syvitix.android.core.model.Result
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HomePresenter(
+    val dispatcher: DispatcherProvider,
+    val categoryRepository: CategoryRepository,
+    val destinationRepository: DestinationRepository,
+    val pageRepository: PageRepository,
+    val articleRepository: ArticleRepository
+) : BasePresenter<HomeView>(), HomeContract {
+
+    /**
+     * Each call starts on the main dispatcher so view updates run there, while the repository call
+     * is moved to the io dispatcher. When view is null, updates are skipped but the fetch still
+     * runs.
+     */
+    override fun getCategory() = launch(dispatcher.main()) {
+        view?.showCategoriesLoading(true)
+        val result = withContext(dispatcher.io()) {
+            categoryRepository.fetchCategories()
+        }
+        // The category result is handed to the view as returned, with no success or error branch.
+        view?.showCategories(result)
+        view?.showCategoriesLoading(false)
+    }
+
+    override fun getCovidPage() = launch(dispatcher.main()) {
+        view?.showPageLoading(true)
+        when (val result = withContext(dispatcher.io()) {
+            pageRepository.fetchPage()
+        }) {
+            is Result.Error -> view?.showPageError(result.message)
+            is Result.Success -> view?.showPage(result.data)
+        }
+        // The loading indicator is turned off after either the error or the success branch.
+        view?.showPageLoading(false)
+    }
+
+    override fun getArticle() = launch(dispatcher.main()) {
+        view?.showArticlesLoading(true)
+        // A success whose inner data list is null is shown as an empty list.
+        when (val result = withContext(dispatcher.io()) {
+            articleRepository.fetchArticles(1, 5)
+        }) {
+            is Result.Error -> view?.showArticlesError(result.message)
+            is Result.Success -> view?.showArticles(result.data.data ?: emptyList())
+        }
+        view?.showArticlesLoading(false)
+    }
+
+    override fun getRecommendedDestinationList() = launch(dispatcher.main()) {
+        view?.showDestinationsLoading(true)
+        when (val result = withContext(dispatcher.io()) {
+            destinationRepository.fetchRecommended()
+        }) {
+            is Result.Error -> view?.showDestinationsError(result.message)
+            is Result.Success -> view?.showDestinations(result.data.data ?: emptyList())
+        }
+        view?.showDestinationsLoading(false)
+    }
+
+    override fun getHeadlineDestination() = launch(dispatcher.main()) {
+        view?.showHeadlineLoading(true)
+        when (val result = withContext(dispatcher.io()) {
+            destinationRepository.fetchHeadline()
+        }) {
+            is Result.Error -> {
+                view?.showHeadlineError(result.message)
+                view?.showHeadlineLoading(false)
+            }
+            is Result.Success -> view?.showHeadline(result.data)
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.setting.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.binding.AboutBindingBase;
+
+import com.syvitix.android.R;
+import com.syvitix.android.presentation.destination.favorite.DestinationFavoriteActivity;
+import com.syvitix.android.presentation.page.PageDetailActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+import j3.p_2;
+
+/**
+ * One listener class serves every settings button; actionId picks the action and must match the
+ * ids given in SettingFragment.initView.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final SettingFragment fragment;
+
+    public SettingClickListener(SettingFragment settingFragment, int i) {
+        this.actionId = i;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ids 0 to 3 have their own case; any other id opens the website.
+        int actionNone = actionId;
+        switch (actionNone) {
+            case 0:
+                {
+                    actionNone = SettingFragment.ACTION_NONE;
+                    SettingFragment settingFragment = fragment;
+                    p_2.h(settingFragment, "this$0");
+                    Context context = settingFragment.J0();
+                    // The detail page is chosen by its "slug" extra, here "about".
+                    Intent intent = new Intent(context, PageDetailActivity.class);
+                    intent.putExtra("slug", "about");
+                    context.startActivity(intent);
+                    break;
+                }
+            case 1:
+                {
+                    actionNone = SettingFragment.ACTION_NONE;
+                    SettingFragment settingFragment1 = fragment;
+                    p_2.h(settingFragment1, "this$0");
+                    Context context1 = settingFragment1.J0();
+                    context1.startActivity(new Intent(context1, DestinationFavoriteActivity.class));
+                    break;
+                }
+            case 2:
+                {
+                    actionNone = SettingFragment.ACTION_NONE;
+                    SettingFragment settingFragment2 = fragment;
+                    p_2.h(settingFragment2, "this$0");
+                    // ACTION_SENDTO with a bare "mailto:" URI matches only mail apps; address and
+                    // subject travel as extras.
+                    String[] mailSupport = new String[]{"feedback@support.example"};
+                    Intent email = new Intent(Intent.ACTION_SENDTO);
+                    email.setData(Uri.parse("mailto:"));
+                    email.putExtra(Intent.EXTRA_EMAIL, mailSupport);
+                    email.putExtra(Intent.EXTRA_SUBJECT, "Kritik dan Saran Aplikasi Inspiring Belitung Timur");
+                    // Without a matching app the intent is not started, and a snackbar on the root
+                    // view is shown instead.
+                    if (email.resolveActivity(settingFragment2.J0().getPackageManager()) != null) {
+                        settingFragment2.T0(email);
+                    } else {
+                        AboutBindingBase binding = (AboutBindingBase) settingFragment2.getBinding();
+                        Snackbar.j(binding.root, "Tidak aplikasi yang mendukung untuk melakukan aksi ini", -1).k();
+                    }
+                    break;
+                }
+            case 3:
+                {
+                    actionNone = SettingFragment.ACTION_NONE;
+                    SettingFragment settingFragment3 = fragment;
+                    p_2.h(settingFragment3, "this$0");
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                    storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvitix.android"));
+                    // Restricting the intent to the store package keeps a browser from handling
+                    // the link.
+                    storeIntent.setPackage("com.android.vending");
+                    settingFragment3.T0(storeIntent);
+                    break;
+                }
+            default:
+                {
+                    actionNone = SettingFragment.ACTION_NONE;
+                    SettingFragment settingFragment4 = fragment;
+                    p_2.h(settingFragment4, "this$0");
+                    Intent websiteIntent = new Intent(Intent.ACTION_VIEW);
+                    websiteIntent.setData(Uri.parse("https://" + settingFragment4.getString(R.string.department_website)));
+                    settingFragment4.T0(websiteIntent);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.setting.ui;
+
+import android.content.ComponentCallbacks;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.AboutBindingBase;
+
+import com.syvitix.android.R;
+
+import i9.j_2;
+import i9.n_2;
+
+import image.ImageViewExtensions;
+
+import j3.p_2;
+
+import mvp.MvpView;
+
+import ui.BaseFragment;
+
+import java.util.Arrays;
+
+/**
+ * Settings screen: binds each button to a SettingClickListener and shows the version label.
+ */
+public final class SettingFragment extends BaseFragment<AboutBindingBase> implements MvpView {
+    public static final int ACTION_NONE = 0;
+    /**
+     * Lazy in SYNCHRONIZED mode, so the presenter is resolved once even if first accessed from
+     * several threads.
+     */
+    public final y8.d_2 viewModel = q8.a_2.r(y8.e_2.SYNCHRONIZED, new PresenterInitializer(this, null, null));
+
+    @Override
+    public void onStart() {
+        // Attach in onStart and detach in onStop keep the view attached only while the fragment is
+        // started.
+        SettingViewModel vm = (SettingViewModel) viewModel.getValue();
+        vm.attachView(this);
+    }
+
+    @Override
+    public void onStop() {
+        SettingViewModel vm = (SettingViewModel) viewModel.getValue();
+        vm.detachView();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_setting;
+    }
+
+    @Override
+    public void initView() {
+        AboutBindingBase binding = (AboutBindingBase) getBinding();
+        AppCompatImageView logoView = binding.imgAppLogo;
+        p_2.g(logoView, "getBinding().imgAppLogo");
+        ImageViewExtensions.setImage(logoView, R.drawable.img_app_logo);
+        AboutBindingBase binding2 = (AboutBindingBase) getBinding();
+        AppCompatImageView brandingView = binding2.imgAppLogoBranding;
+        p_2.g(brandingView, "getBinding().imgAppLogoBranding");
+        ImageViewExtensions.setImage(brandingView, R.drawable.img_app_logo_branding_no_padding);
+        ((AboutBindingBase) getBinding()).aboutButton.setOnClickListener(new SettingClickListener(this, 0));
+        ((AboutBindingBase) getBinding()).favoriteButton.setOnClickListener(new SettingClickListener(this, 1));
+        ((AboutBindingBase) getBinding()).emailButton.setOnClickListener(new SettingClickListener(this, 2));
+        ((AboutBindingBase) getBinding()).rateButton.setOnClickListener(new SettingClickListener(this, 3));
+        ((AboutBindingBase) getBinding()).websiteButton.setOnClickListener(new SettingClickListener(this, 4));
+        TextView textView = ((AboutBindingBase) getBinding()).versionView;
+        String string = getString(R.string.app_version);
+        p_2.g(string, "getString(R.string.app_version)");
+        // The version label fills app_version's single placeholder with the fixed text "1.0.0".
+        String format = String.format(string, Arrays.copyOf(new Object[]{"1.0.0"}, 1));
+        p_2.g(format, "java.lang.String.format(format, *args)");
+        textView.setText(format);
+    }
+
+    // Resolves the setting presenter from the component's dependency container on first access.
+    public static final class PresenterInitializer extends j_2 implements h9.a_2 {
+        public final ComponentCallbacks callbacks;
+
+        /**
+         * Only the callbacks are kept; qualifier and parameters are ignored, and c() always passes
+         * null for both.
+         */
+        public PresenterInitializer(ComponentCallbacks componentCallbacks, wa.a_2 qualifier, h9.a_2 parameters) {
+            super(0);
+            this.callbacks = componentCallbacks;
+        }
+
+        @Override
+        public final Object c() {
+            return q8.a_2.m(callbacks).a(n_2.a(SettingViewModel.class), null, null);
+        }
+    }
+}

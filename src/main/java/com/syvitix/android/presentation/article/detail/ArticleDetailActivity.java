@@ -1,0 +1,112 @@
+package com.syvitix.android.presentation.article.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import app.article.detail.ArticleDetailClickListener;
+import app.article.detail.ArticleDetailPresenter;
+import app.article.detail.ArticleDetailView;
+import app.article.detail.DetailScrollListener;
+import app.binding.ArticleDetailBinding;
+import base.activity.BaseActivity;
+
+import com.syvitix.android.R;
+import com.syvitix.android.model.network.Article;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows one article. The id comes from the "article_id" extra that start() puts in the intent.
+ */
+public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> implements ArticleDetailView {
+
+    public static final int DEFAULT_VALUE = 0;
+    public Integer articleId;
+    /**
+     * The presenter is resolved through Koin on first access, and SYNCHRONIZED makes that
+     * resolution happen once even with concurrent callers.
+     */
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterProvider(this, null, null));
+
+    public int getLayoutId() {
+        return R.layout.activity_article_detail;
+    }
+
+    public void initDependencies() {
+        this.getPresenter().attachView((ArticleDetailView)this);
+    }
+
+    public void releaseResources() {
+        this.getPresenter().detachView();
+    }
+
+    public void setupViews() {
+
+        ((ArticleDetailBinding)this.getBinding()).appbar.backButton.setOnClickListener((new ArticleDetailClickListener(this, 1)));
+        ((ArticleDetailBinding)this.getBinding()).appbar.shareButton.setOnClickListener((new ArticleDetailClickListener(this, 2)));
+        ((ArticleDetailBinding)this.getBinding()).appbar.setBackVisible(Boolean.FALSE);
+        ((ArticleDetailBinding)this.getBinding()).appbar.setShareVisible(Boolean.TRUE);
+        // A missing extra yields -1, not null, so the load below still runs, with id -1.
+        this.articleId = ((Intent)this.getIntent()).getIntExtra("article_id", -1);
+        ((ArticleDetailBinding)this.getBinding()).contentScroll.setOnScrollChangeListener((new DetailScrollListener(this)));
+        ((ArticleDetailBinding)this.getBinding()).refreshLayout.setOnRefreshListener((new x0.b_2(this)));
+        ((ArticleDetailBinding)this.getBinding()).image.setOnClickListener((new ArticleDetailClickListener(this, 0)));
+
+        Integer currentId = this.articleId;
+        if (currentId != null) {
+            int id = currentId;
+            this.getPresenter().getPageFragment(id);
+        }
+    }
+
+    public void showMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // -1 is Snackbar.LENGTH_SHORT.
+        Snackbar.make(((ArticleDetailBinding)this.getBinding()).getRoot(), (CharSequence)message, -1).show();
+    }
+
+    public void setLoading(boolean loading) {
+        ((ArticleDetailBinding)this.getBinding()).loading.setLoading(loading);
+        // Hides the content while loading. setLoading(false) does not show it again; showArticle
+        // does.
+        if (loading) {
+            ((ArticleDetailBinding)this.getBinding()).refreshLayout.setVisibility(8);
+        }
+
+    }
+
+    public void showArticle(Article article) {
+
+        ((ArticleDetailBinding)this.getBinding()).refreshLayout.setVisibility(0);
+        ((ArticleDetailBinding)this.getBinding()).setArticle(article);
+        ArticleDetailBinding binding = (ArticleDetailBinding)this.getBinding();
+        String title = article.getTitle();
+
+        binding.appbar.setTitle(title);
+        WebView webView = ((ArticleDetailBinding)this.getBinding()).webView;
+        String content = article.getContent();
+        // Null content becomes an empty page instead of being passed to loadData.
+        String html = content != null ? content : "";
+        // The MIME type declares UTF-8 so non-ASCII article text renders correctly.
+        webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        ((ArticleDetailBinding)this.getBinding()).executePendingBindings();
+    }
+
+    public final ArticleDetailPresenter getPresenter() {
+        return (ArticleDetailPresenter)this.presenter.getValue();
+    }
+
+    /**
+     * Callers should go through here so the extra key matches the one read in setupViews.
+     */
+    public static final void start(Context context, int articleId) {
+        Intent detailIntent = new Intent(context, ArticleDetailActivity.class);
+        detailIntent.putExtra("article_id", articleId);
+        context.startActivity(detailIntent);
+    }
+}

@@ -1,0 +1,94 @@
+package com.syvitix.android.presentation.destination.favorite;
+
+import com.syvitix.android.R;
+import com.syvitix.android.model.network.Destination;
+import com.syvitix.android.presentation.destination.detail.DestinationDetailActivity;
+
+import adapters.DestinationAdapter;
+
+import base.activity.BaseActivity;
+
+import app.binding.EmptyStateBinding;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import di.Injection;
+
+import favorites.BackNavigationListener;
+import favorites.DestinationFavoritePresenter;
+import favorites.DestinationFavoriteView;
+
+import java.util.List;
+
+public final class DestinationFavoriteActivity
+extends BaseActivity<EmptyStateBinding>
+implements DestinationFavoriteView {
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy presenter;
+    public final Lazy adapter;
+
+    /**
+     * Both lazies use SYNCHRONIZED mode, so each Koin lookup runs at most once even if first read
+     * from two threads. Nothing is resolved until a getter is called.
+     */
+    public DestinationFavoriteActivity() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.presenter = Injection.lazy(mode, new FavoritePresenterProvider(this, null, null));
+        this.adapter = Injection.lazy(mode, new FavoriteAdapterProvider(this, null, null));
+    }
+
+    public final DestinationAdapter getAdapter() {
+        return (DestinationAdapter)this.adapter.getValue();
+    }
+
+    public final DestinationFavoritePresenter getPresenter() {
+        return (DestinationFavoritePresenter)this.presenter.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_destination_favorite;
+    }
+
+    @Override
+    public void initDependencies() {
+        this.getPresenter().attach(this);
+    }
+
+    @Override
+    public void releaseResources() {
+        this.getPresenter().detach();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The list is reloaded on every resume rather than once, so it reflects changes made while
+        // another screen was on top.
+        this.getPresenter().loadFavorites();
+    }
+
+    @Override
+    public void setupViews() {
+        this.getBinding().appbar.setNavigationOnClickListener(new BackNavigationListener(this));
+        this.getBinding().list.setAdapter(this.getAdapter());
+        // With no item animator, list changes are shown without animation.
+        this.getBinding().list.setItemAnimator(null);
+        this.getAdapter().onItemClickListener = new DestinationAdapter.OnItemClickListener(){
+
+            @Override
+            public void onItemClick(int n, Destination destination) {
+                DestinationDetailActivity.start(DestinationFavoriteActivity.this, destination.getId());
+            }
+        };
+    }
+
+    @Override
+    public void showFavorites(List<Destination> list) {
+        // An empty list switches the binding to its empty state, and the items are still handed to
+        // the adapter.
+        this.getBinding().setEmptyState(list.isEmpty());
+        this.getAdapter().setItems(list);
+    }
+}

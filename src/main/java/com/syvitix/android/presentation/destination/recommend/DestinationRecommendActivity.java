@@ -1,0 +1,48 @@
+package com.syvitix.android.presentation.destination.recommend;
+
+import com.syvitix.android.R;
+
+import base.activity.BaseActivity;
+
+import app.binding.RootBaseBinding;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import di.Injection;
+
+import mvp.DestinationRecommendView;
+
+import recommend.RecommendPresenter;
+
+public final class DestinationRecommendActivity
+extends BaseActivity<RootBaseBinding>
+implements DestinationRecommendView {
+    /**
+     * The presenter is resolved on first read. initDependencies attaches this view and
+     * releaseResources detaches it through the same lazy instance.
+     */
+    public final Lazy presenter = Injection.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecommendPresenterProvider(this, null, null));
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_destination_recommend;
+    }
+
+    @Override
+    public void initDependencies() {
+        ((RecommendPresenter)this.presenter.getValue()).attach(this);
+    }
+
+    @Override
+    public void releaseResources() {
+        ((RecommendPresenter)this.presenter.getValue()).detach();
+    }
+
+    /**
+     * Nothing to set up here beyond the layout.
+     */
+    @Override
+    public void setupViews() {
+    }
+}

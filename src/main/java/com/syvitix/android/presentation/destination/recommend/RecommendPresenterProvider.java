@@ -1,0 +1,34 @@
+package com.syvitix.android.presentation.destination.recommend;
+
+import android.content.ComponentCallbacks;
+
+import di.Injection;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import qualifier.Qualifier;
+
+import recommend.RecommendPresenter;
+
+// Resolves the recommend presenter from Koin when the lazy field is first read.
+public final class RecommendPresenterProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    /**
+     * Only the callbacks are kept. The qualifier and parameters arguments are ignored, so the
+     * lookup always passes null for both.
+     */
+    public RecommendPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Koin resolves the presenter by its class alone.
+        return Injection.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(RecommendPresenter.class), null, null);
+    }
+}

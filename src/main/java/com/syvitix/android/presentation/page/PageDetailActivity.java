@@ -1,0 +1,91 @@
+package com.syvitix.android.presentation.page;
+
+import android.webkit.WebView;
+
+import com.syvitix.android.R;
+import com.syvitix.android.model.network.Page;
+import com.google.android.material.snackbar.Snackbar;
+
+import base.activity.BaseActivity;
+
+import app.binding.PageDetailBaseBinding;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import di.Injection;
+
+import favorites.BackNavigationListener;
+
+import pages.PageDetailView;
+import pages.PagePresenter;
+
+public final class PageDetailActivity
+extends BaseActivity<PageDetailBaseBinding>
+implements PageDetailView {
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy presenter = Injection.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PagePresenterProvider(this, null, null));
+
+    public final PagePresenter getPresenter() {
+        return (PagePresenter)this.presenter.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_page_detail;
+    }
+
+    @Override
+    public void initDependencies() {
+        this.getPresenter().attach(this);
+    }
+
+    @Override
+    public void releaseResources() {
+        this.getPresenter().detach();
+    }
+
+    @Override
+    public void setupViews() {
+        this.getBinding().backIcon.setOnClickListener(new BackNavigationListener(this));
+        PagePresenter pagePresenter = this.getPresenter();
+        String string = this.getIntent().getStringExtra("slug");
+        String string2 = string;
+        // A missing slug falls back to the "about" page.
+        if (string2 == null) {
+            string2 = "about";
+        }
+        string = string2;
+        pagePresenter.loadPage(string);
+    }
+
+    @Override
+    public void showError(String message) {
+        // Errors show as a short snackbar; the loading view is left as the presenter last set it.
+        Snackbar.make(this.getBinding().coordinatorLayout, message, -1).show();
+    }
+
+    @Override
+    public void showLoading(boolean loading) {
+        this.getBinding().loadingView.setLoading(loading);
+        // Content is hidden while loading. It becomes visible again only in showPage, not when
+        // loading ends.
+        if (loading) {
+            this.getBinding().scrollView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void showPage(Page page) {
+        this.getBinding().scrollView.setVisibility(0);
+        this.getBinding().setPage(page);
+        WebView webView = this.getBinding().contentWebView;
+        String string = page.getContent();
+        // Null content becomes an empty HTML string, so the web view is cleared instead of the
+        // call failing.
+        webView.loadData(string == null ? "" : string, "text/html; charset=utf-8", "UTF-8");
+        // The page binding is applied now rather than on the next frame, so the header matches the
+        // content just loaded.
+        this.getBinding().executePendingBindings();
+    }
+}

@@ -1,0 +1,34 @@
+package com.syvitix.android.presentation.page;
+
+import android.content.ComponentCallbacks;
+
+import di.Injection;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import pages.PagePresenter;
+
+import qualifier.Qualifier;
+
+// Resolves the page presenter from Koin when the lazy field is first read.
+public final class PagePresenterProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    /**
+     * Only the callbacks are kept. The qualifier and parameters arguments are ignored, so the
+     * lookup passes null for both.
+     */
+    public PagePresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Koin resolves the presenter by its class alone.
+        return Injection.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(PagePresenter.class), null, null);
+    }
+}

@@ -1,0 +1,87 @@
+package data.repository.destination
+
+import app.destination.data.DestinationDataSource
+import com.syvitix.android.core.model.BaseResponse
+import com.syvitix.android.core.model.Result
+import com.syvitix.android.core.model.ResultPaginationStream
+import com.syvitix.android.model.db.DestinationEntity
+import com.syvitix.android.model.network.Destination
+import data.remote.DestinationRemoteDataSource
+
+internal class DestinationRepositoryImpl(
+    private val localDataSource: DestinationDataSource,
+    private val remoteDataSource: DestinationRemoteDataSource,
+) : DestinationRepository {
+    /**
+     * Fetches one remote page into the local store. Returns Success(true) when nothing more is
+     * needed, PageIndex with the next page to request, or Error with the remote message.
+     */
+    override suspend fun fetchDestination(page: Int): ResultPaginationStream<Boolean> {
+        // Without favorites, nothing is fetched and the sync reports itself finished.
+        if (!localDataSource.hasFavorites()) return ResultPaginationStream.Success(true)
+        // Only the first page refreshes local data, so later pages add to it.
+        if (page == 1) localDataSource.refreshDestinations()
+
+        when (val result = remoteDataSource.fetchDestinationPage(page)) {
+            is Result.Error -> {
+                localDataSource.refreshDestinations()
+                return ResultPaginationStream.Error(result.message)
+            }
+
+            is Result.Success -> {
+                val response = result.data
+                // A null page body becomes an empty list, so the insert still runs.
+                val destinations = response.data.orEmpty()
+                localDataSource.insertDestinations(destinations.map { DestinationEntity(it) })
+                // Elvis binds tighter than ==, so with no pagination the page is compared with 0.
+                // Page 5 of 5 ends; page 3 of 5 yields PageIndex(4).
+                val isLastPage = page == response.pagination?.totalPage ?: 0
+                if (isLastPage) {
+                    localDataSource.deleteDestination(System.currentTimeMillis())
+                    return ResultPaginationStream.Success(true)
+                }
+                return ResultPaginationStream.PageIndex(page + 1)
+            }
+        }
+
+    }
+
+    override suspend fun fetchCurrentDestination(): Result<Destination> {
+        return remoteDataSource.fetchCurrentDestination()
+    }
+
+    override suspend fun searchDestination(
+        query: String,
+        page: Int
+    ): List<Destination> {
+        return localDataSource.searchDestinations(query, page).map { Destination(it) }
+    }
+
+    override suspend fun getPagedDestinationByCategory(
+        page: Int,
+        pageSize: Int
+    ): List<Destination> {
+        return localDataSource.getDestinationsInRange(page, pageSize).map { Destination(it) }
+    }
+
+    override suspend fun getDestinationById(id: Int): Result<Destination> {
+        return remoteDataSource.getDestinationById(id)
+    }
+
+    override suspend fun getDestinationByCategory(categoryId: Int): List<Destination> {
+        return localDataSource.getDestinationsByCity(categoryId).map { Destination(it) }
+    }
+
+    override suspend fun getDestinationList(): List<Destination> {
+        return localDataSource.getDestinations().map { Destination(it) }
+    }
+
+    override suspend fun getPagedDestinationList(page: Int): List<Destination> {
+        return localDataSource.getDestinationsByCategory(page).map { Destination(it) }
+    }
+
+    override suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>> {
+        return remoteDataSource.fetchRemoteDestinationList()
+    }
+
+}

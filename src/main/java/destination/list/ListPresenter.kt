@@ -1,0 +1,58 @@
+package destination.list
+
+import com.syvitix.android.model.network.Category
+import data.repository.category.CategoryRepository
+import data.repository.destination.DestinationRepository
+import dispatcher.Context2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import presenter.BasePresenter
+
+class ListPresenter(private val dispatcher: Context2,
+                    private val categoryRepository: CategoryRepository,
+                    private val destinationRepository: DestinationRepository) : BasePresenter<DestinationListView>(),
+        DestinationListPresenter {
+
+    private var pageOffset: Int = 0
+    private var endReached: Boolean = false
+    private val pageSize = 20
+
+    override fun fetchDestinations(refresh: Boolean, category: Category): Job = launch(dispatcher.mainContext()) {
+        // Refresh clears the shown items and restarts paging from offset 0.
+        if (refresh) {
+            view?.clearDestinations()
+            pageOffset = 0
+            endReached = false
+        } else {
+            // The offset moves before the end check: after a refresh loads offset 0, the next two
+            // calls ask for 20 and 40.
+            pageOffset += pageSize
+        }
+
+        // Once a short page has arrived, only a refresh loads again.
+        if (endReached) return@launch
+        view?.setRefreshing(true)
+
+        val list = withContext(dispatcher.ioContext()) {
+            // The all category ignores category.id.
+            if (category.isCategoryAll)
+                destinationRepository.getDestinations(pageOffset)
+            else
+                destinationRepository.getDestinationsByCategory(category.id, pageOffset)
+        }
+
+        // A page shorter than pageSize means there is nothing more to load
+        endReached = list.size < pageSize
+
+        view?.setRefreshing(false)
+        view?.addDestinations(list)
+    }
+
+    override fun fetchCategories(): Job = launch(dispatcher.mainContext()) {
+        val list = withContext(dispatcher.ioContext()) {
+            categoryRepository.getCategories()
+        }
+        view?.showCategories(list)
+    }
+}

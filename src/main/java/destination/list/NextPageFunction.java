@@ -1,0 +1,30 @@
+package destination.list;
+
+import adapters.CategoryAdapter;
+
+import functions.Function0;
+
+import internal.FunctionReference;
+
+import runtime.Unit;
+
+public final class NextPageFunction extends FunctionReference implements Function0 {
+	/**
+	 * The name and signature passed to the superclass describe the referenced fragment method;
+	 * invoke does the work directly.
+	 */
+	public NextPageFunction(Object receive) {
+		super(0, receive, DestinationListFragment.class, "getNextPageDestination", "getNextPageDestination()V", 0);
+	}
+	/**
+	 * Asks for the next page, with refresh false, for the selected category. Categories must
+	 * already be loaded, since the selected entry is read from items.
+	 */
+	@Override public Object invoke() {
+		DestinationListFragment fragment = (DestinationListFragment) this.receiver;
+		DestinationListPresenter presenter = fragment.getPresenter();
+		CategoryAdapter categoryAdapter = fragment.getCategoryAdapter();
+		presenter.fetchDestinations(false, categoryAdapter.items.get(categoryAdapter.selectedIndex));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,240 @@
+package helpers
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import androidx.appcompat.widget.j1_2
+import retrofit.ext.h_2
+import com.google.gson.l_2
+import o.d_2
+import org.json.JSONObject
+import r9.u_2
+import s5.f_2
+import s5.g_2
+import s5.j_2
+import s5.n_2
+import s5.q_2
+import java.io.IOException
+
+/**
+ * Turns an exception into a message for the user. For a 4xx response it shows the server's own
+ * "error" text and falls back to the generic message when that cannot be read.
+ */
+fun Exception.toUserMessage(): String {
+    return when (this) {
+        is h_2 -> when (m) {
+            in 400..451 -> {
+                try {
+                    // Reads the error body and takes its "error" field
+                    val body = n?.c
+                    val errorBody = body?.r()?.use { source -> source.j0(w9.c_2.r(source, body.b())) }
+                    if (errorBody != null) {
+                        // getString throws when the body has no "error" key, or the JSON parse
+                        // fails. The catch below turns both into the generic message.
+                        JSONObject(errorBody).getString("error")
+                    } else {
+                        "Ups, terjadi kesalahan. Coba beberapa saat lagi."
+                    }
+                } catch (e: Exception) {
+                    "Ups, terjadi kesalahan. Coba beberapa saat lagi."
+                }
+            }
+            // 500 and 504 lie outside 400..451, so they keep their own tagged messages. Codes
+            // 452..499 fall through to else.
+            500 -> "Ups, terjadi kesalahan. Coba beberapa saat lagi. [500]"
+            504 -> "Server sedang dalam pemeliharaan. [504]"
+            else -> "Ups, terjadi kesalahan. Coba beberapa saat lagi."
+        }
+        is IOException -> "Pastikan kamu memiliki koneksi internet. [0]"
+        is l_2 -> "Ups, terjadi kesalahan. Coba beberapa saat lagi. [88]"
+        else -> "Ups, terjadi kesalahan. Coba beberapa saat lagi."
+    }
+}
+
+/**
+ * Built on first access and stored in l under a fixed key, so later reads on the same instance
+ * return the stored dispatcher.
+ */
+val x0.u_2.queryDispatcher: u_2
+    get() = l.getOrPut(
+        "QueryDispatcher") {
+            e6.a_2.e(b)
+        } as u_2
+val x0.u_2.transactionDispatcher: u_2
+    get() = l.getOrPut(
+        "TransactionDispatcher") {
+            e6.a_2.e(c)
+        } as u_2
+
+fun callObjectFunction(target: j_2, callee: n_2, interpreter: d_2, list: List<n_2>): n_2 {
+    val reference = callee as q_2
+    // A property the target holds under the called name takes precedence over the built-in
+    // hasOwnProperty below.
+    if (target.k(reference.m)) {
+        val property = target.l(reference.m)
+        if (property is s5.h_2) {
+            return property.b(interpreter, list)
+        }
+        throw IllegalArgumentException(String.format("%s is not a function", reference.m))
+    }
+
+    // Compares the constant with the called name, so hasOwnProperty is the only built-in. Any
+    // other missing name throws.
+    return when ("hasOwnProperty") {
+        reference.m -> {
+            c.d_2.A("hasOwnProperty", 1, list)
+            // The first argument is evaluated and converted with h() before the key lookup.
+            if (target.k(interpreter.f(list[0]).h())) n_2.j else n_2.k
+        }
+        else -> throw IllegalArgumentException(String.format("Object has no function %s", reference.m))
+    }
+}
+
+fun checkArgument(condition: Boolean, message: Any?) {
+    if (!condition) {
+        throw IllegalArgumentException(message.toString())
+    }
+}
+
+fun checkArgumentMessage(condition: Boolean, message: String) {
+    if (!condition) {
+        throw IllegalArgumentException(message)
+    }
+}
+
+fun checkNonNegative(n: Int): Int {
+    if (n < 0) {
+        throw IllegalArgumentException()
+    }
+    return n
+}
+
+fun checkNonNegativeMessage(n: Int, message: String): Int {
+    if (n < 0) {
+        throw IllegalArgumentException(message)
+    }
+    return n
+}
+
+fun <T : Any> T?.requireNonNull(message: Any?) : T {
+    if (this == null) {
+        throw NullPointerException(message.toString())
+    } else {
+        return this
+    }
+}
+
+fun checkState(condition: Boolean, message: String) {
+    when (condition) {
+        false -> {
+            throw IllegalStateException(message)
+        }
+    }
+}
+
+/**
+ * Fills hintText only when the editor left it null, using the nearest j1_2 ancestor. The
+ * connection is returned unchanged in every case.
+ */
+fun InputConnection?.withHintText(info: EditorInfo, view: View): InputConnection? {
+    if (this == null || info.hintText != null) {
+        return this
+    }
+    var parent = view.parent
+    while (parent is View) {
+        if (parent is j1_2) {
+            info.hintText = parent.a()
+            return this
+        }
+        parent = parent.parent
+    }
+    return this
+}
+
+/**
+ * Three-state encoding: null is -1, true is 1, false is 0. byteToBoolean reads any other byte back
+ * as null.
+ */
+fun Boolean?.booleanToByte(): Byte {
+    return when (this) {
+        null -> -1
+        true -> 1
+        else -> 0
+    }
+}
+
+fun Byte.byteToBoolean(): Boolean? {
+    return when (this) {
+        0.toByte() -> false
+        1.toByte() -> true
+        else -> null
+    }
+}
+
+// Collects the callback result per index; stops at stopValue and, when skipValue is set, keeps only matching results
+fun s5.d_2.find(interpreter: d_2, callback: s5.h_2, stopValue: Boolean?, skipValue: Boolean?): s5.d_2 {
+    val retValue = s5.d_2()
+    for (i in s()) {
+        if (this.w(i)) {
+            val value = callback.b(interpreter, listOf(this.p(i), g_2(i.toDouble()), this))
+            // The stop test runs before the keep test, so the result that stops the loop is never
+            // stored.
+            if (value.g() == stopValue) {
+                break
+            }
+            if (skipValue == null || value.g() == skipValue){
+                retValue.v(i, value)
+            }
+        }
+    }
+    return retValue
+}
+
+fun s5.d_2.reduce(interpreter: d_2, arguments: List<n_2>, leftToRight: Boolean): n_2? {
+    c.d_2.C("reduce", 1, arguments)
+    c.d_2.E("reduce", 2, arguments)
+    val callbackFn = interpreter.f(arguments[0])
+    if (callbackFn !is s5.h_2) {
+        throw IllegalArgumentException("Callback should be a method")
+    }
+    var accumulator: n_2? = null
+    if (arguments.size == 2) {
+        accumulator = interpreter.f(arguments[1])
+        if (accumulator is f_2) {
+            throw IllegalArgumentException("Failed to parse initial value")
+        }
+    } else {
+        // With no initial value, an empty array has nothing to seed the accumulator.
+        if (this.n() == 0) {
+            throw IllegalStateException("Empty array with no initial value error")
+        }
+    }
+    // For n = 3: left-to-right runs 0→2 with step 1, and right-to-left runs 2→0 with step -1.
+    var startIndex = if (leftToRight) 0 else this.n() - 1
+    val end = if (leftToRight) this.n() - 1 else 0
+    val step = if (leftToRight) 1 else -1
+    if (accumulator == null) {
+        // With no initial value, the first visited element seeds the accumulator and is skipped as
+        // an input.
+        accumulator = this.p(startIndex)
+        startIndex += step
+    }
+    var i = startIndex
+    // Loops until i passes end in the step's direction. For n = 1 without an initial value, i
+    // starts at 1 and (0 - 1) * 1 < 0, so the loop is skipped and the lone element is returned.
+    while ((end - i) * step >= 0) {
+        if (this.w(i)) {
+            accumulator = callbackFn.b(interpreter, listOf(
+                accumulator,
+                this.p(i),
+                g_2(i.toDouble()),
+                this
+            ))
+            if (accumulator is f_2) {
+                throw IllegalStateException("Reduce operation failed")
+            }
+        }
+        i += step
+    }
+    return accumulator
+}

@@ -1,0 +1,45 @@
+package splash
+
+import base.BasePresenter
+import com.syvitix.android.core.model.Result
+import com.syvitix.android.core.model.ResultPaginationStream
+import data.repository.category.CategoryRepository
+import data.repository.destination.DestinationRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import provider.DispatcherProvider
+
+class SplashPresenter(
+    val dispatcher: DispatcherProvider,
+    val categoryRepository: CategoryRepository,
+    val destinationRepository: DestinationRepository
+) : BasePresenter<SplashView>(), SplashPresenterContract {
+    /**
+     * Categories must load first. An error shows a message and no destinations are fetched.
+     */
+    override fun prepareData() = launch(dispatcher.main()) {
+        val categoryResult = withContext(dispatcher.default()) {
+            categoryRepository.getCategories()
+        }
+        if (categoryResult is Result.Error) {
+            view?.showError(categoryResult.message)
+            return@launch
+        }
+        fetchDestination(1)
+    }
+    /**
+     * Each PageIndex result starts another fetch for the returned page. onDataReady runs only
+     * after a Success, and any error ends the chain.
+     */
+    private fun fetchDestination(paginationIndex: Int): Job = launch(dispatcher.main()) {
+        val result = withContext(dispatcher.io()) {
+            destinationRepository.getDestinations(paginationIndex)
+        }
+        when (result) {
+            is ResultPaginationStream.Error -> view?.showError(result.message)
+            is ResultPaginationStream.PageIndex -> fetchDestination(result.page)
+            is ResultPaginationStream.Success -> view?.onDataReady()
+        }
+    }
+}
