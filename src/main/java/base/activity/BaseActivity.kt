@@ -4,23 +4,23 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import appcompat.delegate.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Generic Base Activity that sets up a DataBinding layout.
  */
-abstract class BaseActivity<VB : ViewDataBinding> : d_2() {
+abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     
     private var _binding: VB? = null
     
     /**
      * Valid only from setContentView in onCreate until onDestroy clears it.
      */
-    val mBinding: VB
+    val binding: VB
         get() = _binding as VB
         
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     
     abstract fun initDependencies()
     abstract fun setupViews()
@@ -33,8 +33,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : d_2() {
         initDependencies()
         
         // 2. Set up content view using DataBinding
-        val currentLayoutId = layoutId
-        // layoutId is read once, after initDependencies, so setupViews can rely on both the
+        val currentLayoutId = getLayoutId()
+        // getLayoutId() is read once, after initDependencies, so setupViews can rely on both the
         // dependencies and the binding.
         _binding = DataBindingUtil.setContentView(this, currentLayoutId)
         _binding?.lifecycleOwner = this
@@ -45,7 +45,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : d_2() {
     }
 
     override fun onDestroy() {
-        // The binding is cleared before releaseResources, so that hook must not use mBinding.
+        // The binding is cleared before releaseResources, so that hook must not use binding.
         _binding = null
         releaseResources()
         super.onDestroy()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The outcome of an operation: Success carries data and Error carries a message. Both reject a
  * null argument when constructed.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Success, Result.Error {
 
     private Result() {
     }
@@ -29,7 +29,7 @@ public abstract class Result<T> {
         }
     }
 
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
 
         public final String message;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcome for a paged stream: Success and Error as in Result, plus PageIndex, which carries only a
  * page number and no data.
  */
-public abstract class ResultPaginationStream<T> {
+public abstract sealed class ResultPaginationStream<T> permits ResultPaginationStream.Success, ResultPaginationStream.Error, ResultPaginationStream.PageIndex {
 
     private ResultPaginationStream() {
     }
@@ -28,7 +28,7 @@ public abstract class ResultPaginationStream<T> {
         }
     }
 
-    public static final class Error extends ResultPaginationStream {
+    public static final class Error<T> extends ResultPaginationStream<T> {
 
         public final String message;
 

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * Marker for the views a presenter drives.
+ */
+public interface BaseView {
+}
