@@ -1,14 +1,18 @@
+@file:JvmName("Utils")
+
 package helpers
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.appcompat.widget.j1_2
-import retrofit.ext.h_2
-import com.google.gson.l_2
+import androidx.appcompat.widget.WithHint
+import androidx.room.RoomDatabase
+import retrofit2.HttpException
+import com.google.gson.JsonParseException
 import o.d_2
 import org.json.JSONObject
-import r9.u_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import s5.f_2
 import s5.g_2
 import s5.j_2
@@ -22,12 +26,12 @@ import java.io.IOException
  */
 fun Exception.toUserMessage(): String {
     return when (this) {
-        is h_2 -> when (m) {
+        is HttpException -> when (code()) {
             in 400..451 -> {
                 try {
                     // Reads the error body and takes its "error" field
-                    val body = n?.c
-                    val errorBody = body?.r()?.use { source -> source.j0(w9.c_2.r(source, body.b())) }
+                    val body = response()?.errorBody()
+                    val errorBody = body?.string()
                     if (errorBody != null) {
                         // getString throws when the body has no "error" key, or the JSON parse
                         // fails. The catch below turns both into the generic message.
@@ -46,25 +50,25 @@ fun Exception.toUserMessage(): String {
             else -> "Ups, terjadi kesalahan. Coba beberapa saat lagi."
         }
         is IOException -> "Pastikan kamu memiliki koneksi internet. [0]"
-        is l_2 -> "Ups, terjadi kesalahan. Coba beberapa saat lagi. [88]"
+        is JsonParseException -> "Ups, terjadi kesalahan. Coba beberapa saat lagi. [88]"
         else -> "Ups, terjadi kesalahan. Coba beberapa saat lagi."
     }
 }
 
 /**
- * Built on first access and stored in l under a fixed key, so later reads on the same instance
+ * Built on first access and stored in backingFieldMap under a fixed key, so later reads on the same instance
  * return the stored dispatcher.
  */
-val x0.u_2.queryDispatcher: u_2
-    get() = l.getOrPut(
+val RoomDatabase.queryDispatcher: CoroutineDispatcher
+    get() = backingFieldMap.getOrPut(
         "QueryDispatcher") {
-            e6.a_2.e(b)
-        } as u_2
-val x0.u_2.transactionDispatcher: u_2
-    get() = l.getOrPut(
+            queryExecutor.asCoroutineDispatcher()
+        } as CoroutineDispatcher
+val RoomDatabase.transactionDispatcher: CoroutineDispatcher
+    get() = backingFieldMap.getOrPut(
         "TransactionDispatcher") {
-            e6.a_2.e(c)
-        } as u_2
+            transactionExecutor.asCoroutineDispatcher()
+        } as CoroutineDispatcher
 
 fun callObjectFunction(target: j_2, callee: n_2, interpreter: d_2, list: List<n_2>): n_2 {
     val reference = callee as q_2
@@ -116,6 +120,7 @@ fun checkNonNegativeMessage(n: Int, message: String): Int {
     return n
 }
 
+@JvmName("requireNonNullValue")
 fun <T : Any> T?.requireNonNull(message: Any?) : T {
     if (this == null) {
         throw NullPointerException(message.toString())
@@ -129,11 +134,12 @@ fun checkState(condition: Boolean, message: String) {
         false -> {
             throw IllegalStateException(message)
         }
+        else -> {}
     }
 }
 
 /**
- * Fills hintText only when the editor left it null, using the nearest j1_2 ancestor. The
+ * Fills hintText only when the editor left it null, using the nearest WithHint ancestor. The
  * connection is returned unchanged in every case.
  */
 fun InputConnection?.withHintText(info: EditorInfo, view: View): InputConnection? {
@@ -142,8 +148,8 @@ fun InputConnection?.withHintText(info: EditorInfo, view: View): InputConnection
     }
     var parent = view.parent
     while (parent is View) {
-        if (parent is j1_2) {
-            info.hintText = parent.a()
+        if (parent is WithHint) {
+            info.hintText = parent.hint
             return this
         }
         parent = parent.parent
