@@ -1,33 +1,39 @@
 package ca;
 
+import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class r_2 implements s_2 {
     @Override
-    public boolean a(int streamId, List<c_2> requestHeaders) {
-        j3.p_2.h(requestHeaders, "requestHeaders");
+    public boolean a(int streamId, List<Header> requestHeaders) {
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
         return true;
     }
 
     @Override
-    public boolean b(int streamId, List<c_2> responseHeaders, boolean last) {
-        j3.p_2.h(responseHeaders, "responseHeaders");
+    public boolean b(int streamId, List<Header> responseHeaders, boolean last) {
+        Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
         return true;
     }
 
     /**
-     * Casts source to ha.e_2 and passes it byteCount before returning true, so a source of any
+     * Casts source to Buffer and passes it byteCount before returning true, so a source of any
      * other type throws ClassCastException.
      */
     @Override
-    public boolean d(int streamId, ha.h_2 source, int byteCount, boolean last) {
-        j3.p_2.h(source, "source");
-        ((ha.e_2) source).a(byteCount);
+    public boolean d(int streamId, BufferedSource source, int byteCount, boolean last) throws IOException {
+        Intrinsics.checkNotNullParameter(source, "source");
+        ((Buffer) source).skip(byteCount);
         return true;
     }
 
     @Override
-    public void c(int streamId, b_2 errorCode) {
-        j3.p_2.h(errorCode, "errorCode");
+    public void c(int streamId, ErrorCode errorCode) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 }

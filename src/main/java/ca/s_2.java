@@ -1,6 +1,10 @@
 package ca;
 
+import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okio.BufferedSource;
 
 /**
  * 流事件监听器
@@ -14,17 +18,17 @@ public interface s_2 {
     /**
      * 收到请求头
      */
-    boolean a(int streamId, List<c_2> requestHeaders);
+    boolean a(int streamId, List<Header> requestHeaders);
 
-    boolean b(int streamId, List<c_2> responseHeaders, boolean last);
+    boolean b(int streamId, List<Header> responseHeaders, boolean last);
 
     /**
      * 收到数据
      */
-    boolean d(int streamId, ha.h_2 source, int byteCount, boolean last);
+    boolean d(int streamId, BufferedSource source, int byteCount, boolean last) throws IOException;
 
     /**
      * 收到错误码
      */
-    void c(int streamId, b_2 errorCode);
+    void c(int streamId, ErrorCode errorCode);
 }

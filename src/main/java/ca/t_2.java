@@ -15,7 +15,7 @@ public final class t_2 {
     }
 
     /**
-     * Flags outside 0..9 are ignored without error. Flag 3 sets bit 8 of a and stores value in
+     * Flags outside 0..9 are ignored without error. Flag 3 sets bit 3 (mask 8) of a and stores value in
      * b[3].
      */
     public final t_2 c(int flag, int value) {
@@ -30,7 +30,7 @@ public final class t_2 {
     }
 
     public final void b(t_2 settings) {
-        j3.p_2.h(settings, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "other");
         // Copies only the slots marked in settings.a, so slots unset there keep their current
         // values.
         for (int i = 0; i < 10; i++) {

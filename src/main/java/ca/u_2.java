@@ -1,14 +1,15 @@
 package ca;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class u_2 extends IOException {
     /**
      * The reset error code, which the message also embeds.
      */
-    public final b_2 m;
+    public final ErrorCode m;
 
-    public u_2(b_2 errorCode) {
+    public u_2(ErrorCode errorCode) {
         super("stream was reset: " + errorCode);
         this.m = errorCode;
     }

@@ -83,17 +83,11 @@ public final class EmojiEditTextHelper {
 					final EmojiCompat emojiCompat = EmojiCompat.get();
 					final EmojiCompat.InitCallback initCallback = emojiTextWatcher.initCallback;
 					Utils.requireNonNullValue(initCallback, "initCallback cannot be null");
-					// The write lock is released in finally, so it is freed even if remove throws.
-					emojiCompat.a.writeLock().lock();
-					try {
-						emojiCompat.b.remove(initCallback);
-					} finally {
-						emojiCompat.a.writeLock().unlock();
-					}
+					emojiCompat.unregisterInitCallback(initCallback);
 				}
 				emojiTextWatcher.enabled = enabled;
 				if (enabled) {
-					EmojiTextWatcher.initialize(emojiTextWatcher.editText, EmojiCompat.get().b());
+					EmojiTextWatcher.initialize(emojiTextWatcher.editText, EmojiCompat.get().getLoadState());
 				}
 			}
 		}

@@ -25,7 +25,7 @@ public final class EmojiEditableFactory extends Editable.Factory {
 	 */
 	@Override public Editable newEditable(CharSequence source) {
 		final Class<?> watcherClass = changeWatcherClass;
-		return watcherClass != null ? new SpannableBuilder(watcherClass, source) :
+		return watcherClass != null ? SpannableBuilder.create(watcherClass, source) :
 		       super.newEditable(source);
 	}
 	/**

@@ -6,7 +6,7 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Wraps a {@link KeyListener} so that the delete and forward delete keys remove emoji as a
@@ -23,17 +23,16 @@ public final class EmojiKeyListener implements KeyListener {
         this.keyListener = keyListener;
     }
     /**
-     * Only DEL and FORWARD_DEL are offered to h_2.a, and the last argument is true for forward
-     * delete. When that reports a deletion, the meta state is adjusted as after a normal key press
+     * Only DEL and FORWARD_DEL are offered to EmojiCompat.handleOnKeyDown. When that reports a deletion, the meta state is adjusted as after a normal key press
      * and the event is consumed, so the wrapped listener never sees it.
      */
     @Override
     public boolean onKeyDown(View view, Editable content, int keyCode, KeyEvent event) {
         final boolean deleted;
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            deleted = h_2.a(content, event, false);
+            deleted = EmojiCompat.handleOnKeyDown(content, keyCode, event);
         } else if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
-            deleted = h_2.a(content, event, true);
+            deleted = EmojiCompat.handleOnKeyDown(content, keyCode, event);
         } else {
             deleted = false;
         }

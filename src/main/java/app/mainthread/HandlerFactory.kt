@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
     @Volatile
@@ -14,7 +16,7 @@ object HandlerFactory {
         val mainDispatcher: HandlerDispatcher? = runCatching {
             // The main-thread handler is requested as asynchronous; any reflection failure in
             // createMainHandler surfaces here.
-            HandlerContext(createMainHandler(Looper.getMainLooper(), true), null, false)
+            createMainHandler(Looper.getMainLooper(), true).asCoroutineDispatcher(null)
         }.getOrNull()
     }
 

@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateChainCleaner(
     val trustManager: X509TrustManager,
     val extensions: X509TrustManagerExtensions
-) : certificates.CertificateChainCleaner() {
+) : okhttp3.internal.tls.CertificateChainCleaner() {
 
     override fun clean(
         chain: List<Certificate>,

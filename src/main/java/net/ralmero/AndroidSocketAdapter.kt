@@ -3,8 +3,9 @@ package net.ralmero
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
-import platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLParameters
 import javax.net.ssl.SSLSocket
@@ -18,15 +19,15 @@ class AndroidSocketAdapter: SocketAdapter {
 
     object SdkVersionCheck {
         fun isSdkSupported(): Boolean {
-            return Platform.isAndroid() && Build.VERSION.SDK_INT >= 29
+            return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
         }
     }
 
-    override fun isSupportedSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>

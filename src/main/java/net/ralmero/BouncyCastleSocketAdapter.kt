@@ -1,9 +1,11 @@
 package net.ralmero
 
-import http.Protocol
+import okhttp3.Protocol
 import okhttp3.internal.platform.BouncyCastlePlatform
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 
 class BouncyCastleSocketAdapter : SocketAdapter {
@@ -11,11 +13,11 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         return BouncyCastlePlatform.isSupported
     }
 
-    override fun isSupportedSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return socket is BCSSLSocket
     }
     override fun getSelectedProtocol(socket: SSLSocket): String? {
-        // Unlike configureTls, this casts without checking, so a socket that is not a BCSSLSocket
+        // Unlike configureTlsExtensions, this casts without checking, so a socket that is not a BCSSLSocket
         // throws ClassCastException.
         val applicationProtocol = (socket as BCSSLSocket).applicationProtocol
         return when (applicationProtocol) {
@@ -23,9 +25,9 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             else -> applicationProtocol
         }
     }
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets of another type are left unconfigured, with no error.
-        if (isSupportedSocket(socket)) {
+        if (matchesSocket(socket)) {
             val bcSocket = socket as BCSSLSocket
             val sslParameters = bcSocket.parameters
             sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
@@ -36,14 +38,14 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val factory: DeferredSocketAdapter.SocketAdapterFactory = object : DeferredSocketAdapter.SocketAdapterFactory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Matches only when the BouncyCastle platform is usable and the socket is a
                 // BCSSLSocket.
                 return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
-            override fun createAdapter(sslSocket: SSLSocket): SocketAdapter {
+            override fun create(sslSocket: SSLSocket): SocketAdapter {
                 // The adapter holds no state, so a fresh one per socket is enough.
                 return BouncyCastleSocketAdapter()
             }

@@ -1,17 +1,19 @@
 package net.ralmero
 
-import http.Protocol
+import okhttp3.Protocol
 import okhttp3.internal.platform.ConscryptPlatform
 import org.conscrypt.Conscrypt
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 
 class ConscryptSocketAdapter : SocketAdapter {
-    override fun isSupportedSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
     }
 
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets that are not Conscrypt sockets are left untouched, with no error.
         if (Conscrypt.isConscrypt(socket)) {
             // Session tickets and the ALPN list both have to be set before the handshake starts.
@@ -24,7 +26,7 @@ class ConscryptSocketAdapter : SocketAdapter {
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         // A socket that is not a Conscrypt socket gives null instead of an error.
-        return if (isSupportedSocket(socket)) {
+        return if (matchesSocket(socket)) {
             Conscrypt.getApplicationProtocol(socket)
         } else null
     }
@@ -34,13 +36,13 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val factory: DeferredSocketAdapter.SocketAdapterFactory = object : DeferredSocketAdapter.SocketAdapterFactory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Both the Conscrypt platform and a Conscrypt socket are required for a match.
                 return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
             }
 
-            override fun createAdapter(sslSocket: SSLSocket): SocketAdapter {
+            override fun create(sslSocket: SSLSocket): SocketAdapter {
                 // The adapter holds no state, so one is created per call.
                 return ConscryptSocketAdapter()
             }

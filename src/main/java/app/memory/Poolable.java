@@ -1,0 +1,7 @@
+package app.memory;
+
+/**
+ * Marks the objects a MemoryAccessor pool recycles.
+ */
+public interface Poolable {
+}
