@@ -22,7 +22,7 @@ public final class FeatureKey {
     public final boolean equals(Object object) {
         if ((object != null) && ((object instanceof FeatureKey))) {
             FeatureKey other = (FeatureKey) object;
-            return (c5.i_2.a(this.key, other.key)) && (c5.i_2.a(this.feature, other.feature));
+            return (java.util.Objects.equals(this.key, other.key)) && (java.util.Objects.equals(this.feature, other.feature));
         }
         return false;
     }

@@ -14,7 +14,7 @@ public final class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor() {
         mode = 1;
-        handler = new t5.a_2(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
     }
 
     public MainThreadExecutor(Handler handler) {

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Starts the sign-in request once connected and reports the result back through the handler.
  */
-public final class SignInClient extends b6.d_2 implements a5.d_2.a_2, a5.d_2.b_2 {
+public final class SignInClient extends b6.d_2 implements ConnectionCallbacks, SignInCallbacks {
     public static final a5.a_2.a_3<? extends a6.d_2, a6.a_2> DEFAULT_CALLBACK = a6.c_2.a;
     public z_2 callbacks;
     public final a5.a_2.a_3<? extends a6.d_2, a6.a_2> signInApi;
@@ -40,10 +40,10 @@ public final class SignInClient extends b6.d_2 implements a5.d_2.a_2, a5.d_2.b_2
     }
 
     @Override
-    public final void o(Bundle bundle) {
+    public final void onSignInComplete(Bundle bundle) {
         b6.a_2 client = (b6.a_2) this.signInClient;
         // Fails at once if this callback object is null.
-        com.google.android.gms.common.internal.d_2.i(this, "Expecting a valid ISignInCallbacks");
+        Objects.requireNonNull(this, "Expecting a valid ISignInCallbacks");
         try {
             Account resolvedAccount = client.B.a;
             // With no account, a placeholder account is built; only that placeholder picks up the
@@ -80,12 +80,12 @@ public final class SignInClient extends b6.d_2 implements a5.d_2.a_2, a5.d_2.b_2
     }
 
     @Override
-    public final void c(int cause) {
+    public final void onConnectionSuspended(int cause) {
         ((com.google.android.gms.common.internal.a_2) this.signInClient).p();
     }
 
     @Override
-    public final void l(z4.b_2 result) {
+    public final void onSignInFailed(z4.b_2 result) {
         ((s_2) this.callbacks).b(result);
     }
 }

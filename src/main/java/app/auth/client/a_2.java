@@ -1,0 +1,7 @@
+package app.auth.client;
+
+/**
+ * Maps a failed status to the exception a task fails with.
+ */
+public interface a_2 {
+}

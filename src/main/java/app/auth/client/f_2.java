@@ -1,0 +1,7 @@
+package app.auth.client;
+
+/**
+ * Key under which a holder keeps a registered listener.
+ */
+public final class f_2<L> {
+}

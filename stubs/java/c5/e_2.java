@@ -1,0 +1,5 @@
+// Stand-in for Play services' IAccountAccessor (Play services are not served).
+package c5;
+
+public interface e_2 {
+}
