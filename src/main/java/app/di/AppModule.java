@@ -1,15 +1,9 @@
 package app.di;
 
-import app.adapter.ArticleAdapter;
-import app.adapter.BookmarkAdapter;
-import app.adapter.CategoryAdapter;
-import app.adapter.DestinationAdapter;
-import app.config.Config;
-import app.history.History;
-import app.notification.Notification;
-import app.notification.NotificationStore;
-import app.player.Player;
-import app.setting.Setting;
+import adapter.InformationAdapter;
+import adapter.PhotoAdapter;
+import article.ArticleAdapter;
+import tabs.MainTabAdapter;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -22,15 +16,17 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
- * Registers the app's non-presenter types, each as a factory entry in the root scope.
+ * Registers the screens' list adapters, each as a factory entry in the root scope. Three adapter
+ * classes are named DestinationAdapter and two CategoryAdapter, so those keys are fully qualified.
  */
 public final class AppModule {
   /**
    * Built once when the class loads; the Definitions lambda below fills the module.
    */
-  public static final Module module = s6.b_2.m(false, Definitions.INSTANCE, 1);
+  public static final Module module = ModuleDSLKt.module(false, Definitions.INSTANCE);
 
   public static final class Definitions extends Lambda implements Function1 {
     public static final Definitions INSTANCE = new Definitions();
@@ -52,36 +48,33 @@ public final class AppModule {
       // With no secondary types, each instance can be found only through the class it is
       // registered under, not through its supertypes.
       EmptyList secondaryTypes = EmptyList.INSTANCE;
-      BeanDefinition definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Config.class), null, ConfigFactory.INSTANCE, kind, secondaryTypes);
+      BeanDefinition definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainTabAdapter.class), null, MainTabAdapterFactory.INSTANCE, kind, secondaryTypes);
       // The index key joins the primary type, a null qualifier and the root scope, so registering
       // the same class twice yields the same key.
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(History.class), null, HistoryFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(adapters.CategoryAdapter.class), null, DestinationCategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, DestinationAdapterFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(destination.DestinationAdapter.class), null, DestinationAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleAdapter.class), null, ArticleAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CategoryAdapter.class), null, CategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(category.CategoryAdapter.class), null, CategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Notification.class), null, NotificationFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InformationAdapter.class), null, InformationAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationStore.class), null, NotificationStoreFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(category.DestinationAdapter.class), null, MapCategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Setting.class), null, SettingFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null, PhotoAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BookmarkAdapter.class), null, BookmarkAdapterFactory.INSTANCE, kind, secondaryTypes);
-      DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
-
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Player.class), null, PlayerFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(adapters.DestinationAdapter.class), null, BookmarkAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       // The Kotlin module lambda must return Unit.

@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 import com.syvitix.android.db.AppDatabase;
 
 import category.local.CategoryLocalDataSourceImpl;
-import h9.Function2;
-import i9.Lambda;
-import i9.Reflection;
-import ya.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CategoryLocalDataSourceImpl over the data module's SharedPreferences and AppDatabase
@@ -22,12 +24,12 @@ public final class CategoryLocalDataSourceProvider extends Lambda implements Fun
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
         return new CategoryLocalDataSourceImpl((SharedPreferences) scope2.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (AppDatabase) scope2.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }

@@ -1,15 +1,17 @@
 package app.di;
 
-import d2.CategoryRemoteDataSource;
-import h9.Function2;
-import i9.Lambda;
-import i9.Reflection;
-import u1.CategoryRepositoryImpl;
-import ya.Scope;
+import app.article.ArticleRemoteDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.article.ArticleRepositoryImpl;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds the CategoryRepositoryImpl singleton from the CategoryRemoteDataSource resolved out of
- * the same scope. It is registered under CategoryRepository.
+ * Builds the ArticleRepositoryImpl singleton from the ArticleRemoteDataSource resolved out of
+ * the same scope. It is registered under ArticleRepository.
  */
 public final class CategoryRepositoryProvider extends Lambda implements Function2 {
     public static final CategoryRepositoryProvider INSTANCE = new CategoryRepositoryProvider();
@@ -18,12 +20,12 @@ public final class CategoryRepositoryProvider extends Lambda implements Function
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
-        return new CategoryRepositoryImpl((CategoryRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(CategoryRemoteDataSource.class), null, null));
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
+        return new ArticleRepositoryImpl((ArticleRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(ArticleRemoteDataSource.class), null, null));
     }
 }

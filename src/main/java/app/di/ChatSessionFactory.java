@@ -1,6 +1,6 @@
 package app.di;
 
-import app.chat.ChatSession;
+import mainscreen.MainPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +19,10 @@ public final class ChatSessionFactory extends Lambda implements Function2 {
     Scope $this$factory = (Scope) receiver;
     ParametersHolder it = (ParametersHolder) param;
     // Both arguments must be non-null, but the parameters holder is never read, so every call
-    // builds a fresh session with no inputs.
+    // builds a fresh presenter with no inputs.
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    ChatSession result = new ChatSession();
+    MainPresenter result = new MainPresenter();
     return result;
   }
 }

@@ -2,10 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import f4.ChuckerInterceptor;
-import h9.Function2;
-import i9.Lambda;
-import ya.Scope;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda of arity two (scope, parameters) that builds the ChuckerInterceptor singleton
@@ -19,16 +22,16 @@ public final class ChuckerInterceptorProvider extends Lambda implements Function
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
-        Context androidContext = e6.a_2.b(scope2);
-        j3.p_2.h(androidContext, "context");
-        j3.p_2.h(androidContext, "context");
-        j3.p_2.h(new String[]{"x-api-key"}, "headerNames");
-        return new ChuckerInterceptor(androidContext, null, null, null, null, 30);
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
+        Context androidContext = ModuleExtKt.androidContext(scope2);
+        Intrinsics.checkNotNullParameter(androidContext, "context");
+        Intrinsics.checkNotNullParameter(androidContext, "context");
+        Intrinsics.checkNotNullParameter(new String[]{"x-api-key"}, "headerNames");
+        return new ChuckerInterceptor.Builder(androidContext).redactHeaders("x-api-key").build();
     }
 }

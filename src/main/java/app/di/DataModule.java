@@ -1,17 +1,17 @@
 package app.di;
 
-import app.articledetail.ArticleDetailContract;
-import app.articlelist.ArticleListContract;
-import app.chat.ChatSessionSource;
-import app.destinationdetail.DestinationDetail;
+import app.article.detail.ArticleDetailContract;
+import article.list.ArticleListContract;
+import mainscreen.MainPresenter;
+import destination.detail.DestinationDetailPresenter;
 import destination.list.DestinationListPresenter;
-import app.favoritelist.FavoriteListPresenter;
+import favorites.DestinationFavoritePresenter;
 import app.home.HomeContract;
-import app.playback.PlaybackPresenter;
-import app.search.SearchKeywordPresenter;
-import app.settings.Settings;
-import app.splash.SplashPresenter;
-import app.thread.ThreadDataSource;
+import destinationmap.DestinationMapPresenter;
+import search.keyword.SearchKeywordPresenter;
+import pages.PagePresenter;
+import splash.SplashPresenter;
+import recommend.RecommendPresenter;
 import app.setting.ui.SettingViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -25,6 +25,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Registers presenters and view models, each as a factory entry in the root scope.
@@ -33,7 +34,7 @@ public final class DataModule {
   /**
    * Built once when the class loads; the Definitions lambda below fills the module.
    */
-  public static final Module module = s6.b_2.m(false, Definitions.INSTANCE, 1);
+  public static final Module module = ModuleDSLKt.module(false, Definitions.INSTANCE);
 
   public static final class Definitions extends Lambda implements Function1 {
     public static final Definitions INSTANCE = new Definitions();
@@ -58,8 +59,8 @@ public final class DataModule {
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       // The lookup key is the class named here, not the type the factory returns. This entry is
-      // keyed by ChatSessionSource, while its instance comes from ChatSessionFactory.
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChatSessionSource.class), null, ChatSessionFactory.INSTANCE, kind, secondaryTypes);
+      // keyed by MainPresenter, while its instance comes from ChatSessionFactory.
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainPresenter.class), null, ChatSessionFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       // This entry is keyed by HomeContract while ReportFactory builds a HomePresenter. Asking
@@ -70,15 +71,15 @@ public final class DataModule {
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationListPresenter.class), null, QueryFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      // The same rule applies throughout: request DestinationDetail, not the presenter class that
-      // SyncFactory constructs.
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationDetail.class), null, SyncFactory.INSTANCE, kind, secondaryTypes);
+      // The same rule applies throughout: request DestinationDetailPresenter, the class named
+      // here for the presenter that SyncFactory constructs.
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationDetailPresenter.class), null, SyncFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaybackPresenter.class), null, PlaybackFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationMapPresenter.class), null, PlaybackFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ThreadDataSource.class), null, ThreadFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecommendPresenter.class), null, ThreadFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleListContract.class), null, LinkFactory.INSTANCE, kind, secondaryTypes);
@@ -90,13 +91,13 @@ public final class DataModule {
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchKeywordPresenter.class), null, SearchKeywordFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FavoriteListPresenter.class), null, FavoriteListFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationFavoritePresenter.class), null, FavoriteListFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, SettingViewModelFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Settings.class), null, SettingsFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PagePresenter.class), null, PagePresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       // The Kotlin module lambda must return Unit.

@@ -1,10 +1,11 @@
 package app.di;
 
-import ua.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class DataModules {
     /**
      * Data-layer module whose singletons are declared in DataModules$DataModule.
      */
-    public static final Module dataModule = s6.b_2.m(false, DataModules$DataModule.INSTANCE, 1);
+    public static final Module dataModule = ModuleDSLKt.module(false, DataModules$DataModule.INSTANCE);
 }

@@ -2,11 +2,13 @@ package app.di;
 
 import app.destination.data.DestinationDataSource;
 import data.destination.DestinationRemoteDataSource;
-import h9.Function2;
-import i9.Lambda;
-import i9.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import data.repository.destination.DestinationRepositoryImpl;
-import ya.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the DestinationRepositoryImpl singleton. Its DestinationDataSource and
@@ -20,12 +22,12 @@ public final class DestinationRepositoryProvider extends Lambda implements Funct
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
         return new DestinationRepositoryImpl((DestinationDataSource) scope2.get(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null), (DestinationRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(DestinationRemoteDataSource.class), null, null));
     }
 }

@@ -1,10 +1,11 @@
 package app.di;
 
-import ua.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Domain-layer module whose singletons are declared in DomainModules$DomainModule.
  */
 public final class DomainModules {
-    public static final Module domainModule = s6.b_2.m(false, DomainModules$DomainModule.INSTANCE, 1);
+    public static final Module domainModule = ModuleDSLKt.module(false, DomainModules$DomainModule.INSTANCE);
 }

@@ -1,15 +1,17 @@
 package app.di;
 
 import favorite.FavoriteDataSource;
-import h9.Function2;
-import i9.Lambda;
-import i9.Reflection;
-import x1.FavoriteLocalDataSourceImpl;
-import ya.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import data.repository.favorite.FavoriteRepositoryImpl;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds the FavoriteLocalDataSourceImpl singleton from the FavoriteDataSource in the scope. The
- * domain module registers it under FavoriteLocalDataSource.
+ * Builds the FavoriteRepositoryImpl singleton from the FavoriteDataSource in the scope. The
+ * domain module registers it under FavoriteRepository.
  */
 public final class FavoriteLocalDataSourceProvider extends Lambda implements Function2 {
     public static final FavoriteLocalDataSourceProvider INSTANCE = new FavoriteLocalDataSourceProvider();
@@ -18,12 +20,12 @@ public final class FavoriteLocalDataSourceProvider extends Lambda implements Fun
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
-        return new FavoriteLocalDataSourceImpl((FavoriteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(FavoriteDataSource.class), null, null));
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
+        return new FavoriteRepositoryImpl((FavoriteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(FavoriteDataSource.class), null, null));
     }
 }

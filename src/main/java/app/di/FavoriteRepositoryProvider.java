@@ -1,15 +1,17 @@
 package app.di;
 
-import g2.FavoriteRemoteDataSource;
-import h9.Function2;
-import i9.Lambda;
-import i9.Reflection;
-import y1.FavoriteRepositoryImpl;
-import ya.Scope;
+import app.page.PageRemoteDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.page.PageRepositoryImpl;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds the FavoriteRepositoryImpl singleton from the FavoriteRemoteDataSource resolved out of
- * the same scope. The domain module registers it under FavoriteRepository.
+ * Builds the PageRepositoryImpl singleton from the PageRemoteDataSource resolved out of the same
+ * scope. The domain module registers it under PageRepository.
  */
 public final class FavoriteRepositoryProvider extends Lambda implements Function2 {
     public static final FavoriteRepositoryProvider INSTANCE = new FavoriteRepositoryProvider();
@@ -18,12 +20,12 @@ public final class FavoriteRepositoryProvider extends Lambda implements Function
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
-        return new FavoriteRepositoryImpl((FavoriteRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(FavoriteRemoteDataSource.class), null, null));
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
+        return new PageRepositoryImpl((PageRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(PageRemoteDataSource.class), null, null));
     }
 }

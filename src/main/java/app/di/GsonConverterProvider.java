@@ -30,7 +30,7 @@ public final class GsonConverterProvider extends Lambda implements Function2 {
     Gson gson = (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
     // Rejects a null Gson with an explicit message before the constructor ever sees it.
     Objects.requireNonNull(gson, "gson == null");
-    GsonConverterFactory result = new GsonConverterFactory(gson);
+    GsonConverterFactory result = GsonConverterFactory.create(gson);
     return result;
   }
 }

@@ -2,14 +2,15 @@ package app.di;
 
 import java.util.concurrent.TimeUnit;
 
-import f4.ChuckerInterceptor;
-import h9.Function2;
-import i9.Lambda;
-import i9.Reflection;
-import s1.ServiceImpl;
-import v9.OkHttpClient;
-import w9.Util;
-import ya.Scope;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.service.ServiceImpl;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the shared OkHttpClient with 120-second connect, read and write timeouts, then adds the
@@ -22,32 +23,32 @@ public final class OkHttpClientProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // h9.Function2
+    @Override
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
-        va.a_2 scopeParams2 = (va.a_2) scopeParams;
-        j3.p_2.h(scope2, "$this$single");
-        j3.p_2.h(scopeParams2, "it");
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
         ServiceImpl serviceImpl = (ServiceImpl) scope2.get(Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, null);
         ChuckerInterceptor chuckerInterceptor = (ChuckerInterceptor) scope2.get(Reflection.getOrCreateKotlinClass(ChuckerInterceptor.class), null, null);
-        j3.p_2.h(serviceImpl, "requestInterceptor");
-        j3.p_2.h(chuckerInterceptor, "chuckerInterceptor");
+        Intrinsics.checkNotNullParameter(serviceImpl, "requestInterceptor");
+        Intrinsics.checkNotNullParameter(chuckerInterceptor, "chuckerInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        j3.p_2.h(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // checkDuration converts the value to milliseconds, so 120 seconds becomes 120000 ms.
-        builder.connectTimeout = Util.checkDuration("timeout", 120L, unit);
-        j3.p_2.h(unit, "unit");
-        builder.readTimeout = Util.checkDuration("timeout", 120L, unit);
-        j3.p_2.h(unit, "unit");
-        builder.writeTimeout = Util.checkDuration("timeout", 120L, unit);
-        j3.p_2.h(serviceImpl, "interceptor");
+        builder.connectTimeout(120L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.readTimeout(120L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.writeTimeout(120L, unit);
+        Intrinsics.checkNotNullParameter(serviceImpl, "interceptor");
         // Application interceptors run in the order they are added. ChuckerInterceptor therefore
         // sees each request only after ServiceImpl has handled it, and swapping these two lines
         // changes what it records.
-        builder.interceptors.add(serviceImpl);
-        j3.p_2.h(chuckerInterceptor, "interceptor");
-        builder.interceptors.add(chuckerInterceptor);
+        builder.addInterceptor(serviceImpl);
+        Intrinsics.checkNotNullParameter(chuckerInterceptor, "interceptor");
+        builder.addInterceptor(chuckerInterceptor);
         return new OkHttpClient(builder);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.category.CategoryRepository;
 import data.repository.destination.DestinationRepository;
 import app.parser.Parser;
-import app.playback.PlaybackRepository;
+import destinationmap.DestinationMapPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under PlaybackPresenter.
+ * Builds the object that DataModule registers under DestinationMapPresenter.
  */
 public final class PlaybackFactory extends Lambda implements Function2 {
   public static final PlaybackFactory INSTANCE = new PlaybackFactory();
@@ -29,7 +29,7 @@ public final class PlaybackFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Three dependencies are resolved by type with no qualifier, in constructor order. A new
     // instance is built on every call, while its dependencies come from their own definitions.
-    PlaybackRepository result = new PlaybackRepository((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    DestinationMapPresenter result = new DestinationMapPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     return result;
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.category.Repository;
-import app.remote.RemoteDataSource;
+import app.category.CategoryRepositoryImpl;
+import app.remote.CategoryRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +22,9 @@ public final class RepositoryFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Two classes share the name Repository. The local one is fully qualified so it is not
-    // confused with the imported app.category.Repository, and both dependencies are resolved by
-    // type only.
-    Repository result = new Repository((app.local.Repository) $this$single.get(Reflection.getOrCreateKotlinClass(app.local.Repository.class), null, null), (RemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, null));
+    // The local data source's interface has the generic name Repository, so it is fully
+    // qualified, and both dependencies are resolved by type only.
+    CategoryRepositoryImpl result = new CategoryRepositoryImpl((category.local.Repository) $this$single.get(Reflection.getOrCreateKotlinClass(category.local.Repository.class), null, null), (CategoryRemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(CategoryRemoteDataSource.class), null, null));
     return result;
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import data.repository.destination.DestinationRepository;
 import destination.detail.DestinationDetailPresenter;
-import app.favorite.FavoriteRepository;
+import data.repository.favorite.FavoriteRepository;
 import app.parser.Parser;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.di;
 
 import data.repository.destination.DestinationRepository;
 import app.parser.Parser;
-import app.thread.ThreadRepository;
+import recommend.RecommendPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under ThreadDataSource.
+ * Builds the object that DataModule registers under RecommendPresenter.
  */
 public final class ThreadFactory extends Lambda implements Function2 {
   public static final ThreadFactory INSTANCE = new ThreadFactory();
@@ -28,7 +28,7 @@ public final class ThreadFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Parser and DestinationRepository are looked up by type only. A missing definition for either
     // makes resolution fail here.
-    ThreadRepository result = new ThreadRepository((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    RecommendPresenter result = new RecommendPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     return result;
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import util.KoinBridge;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves CategoryAdapter from Koin with no qualifier or parameters. The qualifier and parameters
@@ -26,6 +26,6 @@ public final class CategoryAdapterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinBridge.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(CategoryAdapter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(CategoryAdapter.class), null, null);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import util.KoinBridge;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves DestinationAdapter from Koin with no qualifier or parameters. The qualifier and
@@ -26,6 +26,6 @@ public final class DestinationAdapterProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return KoinBridge.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, null);
     }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import main.HomeListener;
 
-import util.KoinBridge;
+import kotlin.LazyKt;
 
 /**
  * The presenter and the three adapters are held in lazies on the fragment, so they outlive each
@@ -61,10 +61,10 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
         // SYNCHRONIZED makes each lazy build its instance only once, even if it is first read from
         // two threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.presenterLazy = KoinBridge.lazy(mode, new PresenterProvider(this, null, null));
-        this.destinationAdapterLazy = KoinBridge.lazy(mode, new DestinationAdapterProvider(this, null, null));
-        this.categoryAdapterLazy = KoinBridge.lazy(mode, new CategoryAdapterProvider(this, null, null));
-        this.articleAdapterLazy = KoinBridge.lazy(mode, new ArticleAdapterProvider(this, null, null));
+        this.presenterLazy = LazyKt.lazy(mode, new PresenterProvider(this, null, null));
+        this.destinationAdapterLazy = LazyKt.lazy(mode, new DestinationAdapterProvider(this, null, null));
+        this.categoryAdapterLazy = LazyKt.lazy(mode, new CategoryAdapterProvider(this, null, null));
+        this.articleAdapterLazy = LazyKt.lazy(mode, new ArticleAdapterProvider(this, null, null));
     }
 
     public final HomePresenter getPresenter() {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import util.KoinBridge;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
- * Resolves HomePresenter from Koin with no qualifier or parameters. The constructor's qualifier
+ * Resolves the HomeContract presenter from Koin with no qualifier or parameters. The constructor's qualifier
  * and parameters arguments are ignored.
  */
 public final class PresenterProvider extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinBridge.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomePresenter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomeContract.class), null, null);
     }
 }

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import adapters.CategoryAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inject.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import util.Extensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 public final class CategoryAdapterProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
@@ -27,6 +27,6 @@ public final class CategoryAdapterProvider extends Lambda implements Function0 {
 	 * fragment's Lazy calls it once.
 	 */
 	@Override public final Object invoke() {
-		return Extensions.getInjector(this.callbacks).get(Reflection.getKotlinClass(CategoryAdapter.class), null, null);
+		return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(CategoryAdapter.class), null, null);
 	}
 }

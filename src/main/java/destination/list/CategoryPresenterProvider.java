@@ -2,14 +2,14 @@ package destination.list;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inject.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import util.Extensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 public final class CategoryPresenterProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
@@ -25,6 +25,6 @@ public final class CategoryPresenterProvider extends Lambda implements Function0
 	 * and the fragment's Lazy calls it once.
 	 */
 	@Override public final Object invoke() {
-		return Extensions.getInjector(this.callbacks).get(Reflection.getKotlinClass(DestinationListPresenter.class), null, null);
+		return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(DestinationListPresenter.class), null, null);
 	}
 }

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import adapters.DestinationAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inject.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import util.Extensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 public final class DestinationAdapterProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
@@ -27,6 +27,6 @@ public final class DestinationAdapterProvider extends Lambda implements Function
 	 * fragment's Lazy calls it once.
 	 */
 	@Override public final Object invoke() {
-		return Extensions.getInjector(callbacks).get(Reflection.getKotlinClass(DestinationAdapter.class), null, null);
+		return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, null);
 	}
 }

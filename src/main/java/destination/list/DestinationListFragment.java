@@ -15,10 +15,10 @@ import adapters.DestinationAdapter;
 
 import base.BaseFragment;
 
-import runtime.Lazy;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Extensions;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 	 * Each Lazy resolves from the injector on first getValue. Synchronized mode means concurrent
 	 * first access still yields a single instance.
 	 */
-	public final Lazy categoryPresenter = Extensions.lazy(LazyMode.SYNCHRONIZED,
+	public final Lazy categoryPresenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
 			new CategoryPresenterProvider(this, null, null)
 	);
-	public final Lazy categoryAdapterHolder = Extensions.lazy(LazyMode.SYNCHRONIZED,
+	public final Lazy categoryAdapterHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
 			new CategoryAdapterProvider(this, null, null)
 	);
 	
-	public final Lazy destinationAdapterHolder = Extensions.lazy(LazyMode.SYNCHRONIZED,
+	public final Lazy destinationAdapterHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
 			new DestinationAdapterProvider(this, null, null)
 	);
 	

@@ -9,8 +9,15 @@ import app.binding.AboutBindingBase;
 
 import com.syvitix.android.R;
 
-import i9.j_2;
-import i9.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import image.ImageViewExtensions;
 
@@ -31,7 +38,7 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
      * Lazy in SYNCHRONIZED mode, so the presenter is resolved once even if first accessed from
      * several threads.
      */
-    public final y8.d_2 viewModel = q8.a_2.r(y8.e_2.SYNCHRONIZED, new PresenterInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterInitializer(this, null, null));
 
     @Override
     public void onStart() {
@@ -77,21 +84,21 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
     }
 
     // Resolves the setting presenter from the component's dependency container on first access.
-    public static final class PresenterInitializer extends j_2 implements h9.a_2 {
+    public static final class PresenterInitializer extends Lambda implements Function0 {
         public final ComponentCallbacks callbacks;
 
         /**
-         * Only the callbacks are kept; qualifier and parameters are ignored, and c() always passes
+         * Only the callbacks are kept; qualifier and parameters are ignored, and invoke() always passes
          * null for both.
          */
-        public PresenterInitializer(ComponentCallbacks componentCallbacks, wa.a_2 qualifier, h9.a_2 parameters) {
+        public PresenterInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = componentCallbacks;
         }
 
         @Override
-        public final Object c() {
-            return q8.a_2.m(callbacks).a(n_2.a(SettingViewModel.class), null, null);
+        public final Object invoke() {
+            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, null);
         }
     }
 }

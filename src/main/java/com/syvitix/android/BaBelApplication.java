@@ -8,22 +8,23 @@ import app.di.DataModules;
 import app.di.DomainModules;
 import di.PresentationModules;
 
-import h9.l_2;
-
-import i9.j_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
-import la.a_2;
-
-import na.c_2;
-import na.d_2;
-
-import ta.b_2;
-
-import z8.f_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 
 public final class BaBelApplication extends Application {
     @Override
@@ -31,69 +32,60 @@ public final class BaBelApplication extends Application {
         try {
             super.onCreate();
             // Koin start-up declaration: logger, Android context and app modules
-            final class StartKoinDeclaration extends j_2 implements l_2 {
+            final class StartKoinDeclaration extends Lambda implements Function1 {
                 @Override
-                public Object n(Object obj) {
-                    d_2 koinApplication = (d_2) obj;
-                    j3.p_2.h(koinApplication, "$this$startKoin");
-                    b_2 level = b_2.INFO;
-                    j3.p_2.h(koinApplication, "<this>");
-                    j3.p_2.h(level, "level");
-                    na.b_2 koin = koinApplication.a;
-                    a_2 logger = new a_2(level);
+                public Object invoke(Object obj) {
+                    KoinApplication koinApplication = (KoinApplication) obj;
+                    Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                    Level level = Level.INFO;
+                    Intrinsics.checkNotNullParameter(koinApplication, "<this>");
+                    Intrinsics.checkNotNullParameter(level, "level");
+                    Koin koin = koinApplication.getKoin();
+                    AndroidLogger logger = new AndroidLogger(level);
                     Objects.requireNonNull(koin);
-                    j3.p_2.h(logger, "logger");
-                    koin.c = logger;
+                    Intrinsics.checkNotNullParameter(logger, "logger");
+                    koin.setupLogger(logger);
                     BaBelApplication application = BaBelApplication.this;
-                    j3.p_2.h(koinApplication, "<this>");
-                    j3.p_2.h(application, "androidContext");
-                    if (koinApplication.a.c.d(level)) {
-                        koinApplication.a.c.c("[init] declare Android Context");
-                    }
-
-                    koinApplication.a.a(s6.b_2.j(s6.b_2.m(false, new ka.b_2(application), 1)), true);
-                    ua.a_2[] modules = {
+                    Intrinsics.checkNotNullParameter(koinApplication, "<this>");
+                    Intrinsics.checkNotNullParameter(application, "androidContext");
+                    // Logs "[init] declare Android Context" and registers the application as its Context.
+                    KoinExtKt.androidContext(koinApplication, application);
+                    Module[] modules = {
                             DataModules.dataModule,
                             PresentationModules.presentationModule,
                             DomainModules.domainModule,
                             DataModule.module,
                             AppModule.module
                     };
-                    j3.p_2.h(modules, "modules");
-                    List list = f_2.D(modules);
-                    j3.p_2.h(list, "modules");
-                    // With the level enabled, the modules go to c_2 inside q8.a_2.t, and the
-                    // result is logged as milliseconds with the definition count. Otherwise they
-                    // go straight to a.a.
-                    if (koinApplication.a.c.d(level)) {
-                        double t = q8.a_2.t(new c_2(koinApplication, list));
-                        int size = ((Map) koinApplication.a.b.o).size();
-                        koinApplication.a.c.c("loaded " + size + " definitions - " + t + " ms");
-                    } else {
-                        koinApplication.a.a(list, koinApplication.b);
-                    }
-                    return y8.l_2.a;
+                    Intrinsics.checkNotNullParameter(modules, "modules");
+                    List list = ArraysKt.toList(modules);
+                    Intrinsics.checkNotNullParameter(list, "modules");
+                    // With the level enabled, the load is timed and logged as milliseconds with
+                    // the definition count.
+                    koinApplication.modules(list);
+                    return Unit.INSTANCE;
                 }
 
                 StartKoinDeclaration() {
                     super(1);
                 }
             }
-            l_2<d_2, y8.l_2> appDeclaration = new StartKoinDeclaration();
-            j3.p_2.h(appDeclaration, "appDeclaration");
-            pa.a_2 context = pa.a_2.a;
-            j3.p_2.h(appDeclaration, "appDeclaration");
+            Function1<KoinApplication, Unit> appDeclaration = new StartKoinDeclaration();
+            Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
+            GlobalContext context = GlobalContext.INSTANCE;
+            Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
             synchronized (context) {
-                d_2 koinApplication = new d_2(null);
-                // The check runs under the lock on pa.a_2.a. A second start, whether concurrent or
-                // later, throws ra.d_2 instead of replacing the stored application.
-                if (pa.a_2.b != null) {
-                    throw new ra.d_2("A Koin Application has already been started");
+                KoinApplication koinApplication = KoinApplication.Companion.init();
+                // The check runs under the lock on GlobalContext. A second start, whether concurrent
+                // or later, throws KoinAppAlreadyStartedException instead of replacing the stored
+                // application.
+                if (context.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                // Stored before the declaration runs. If the declaration throws, b stays set and
+                // Stored before the declaration runs. If the declaration throws, it stays set and
                 // any later start still fails.
-                pa.a_2.b = koinApplication.a;
-                appDeclaration.n(koinApplication);
+                context.startKoin(koinApplication);
+                appDeclaration.invoke(koinApplication);
             }
         } catch (Throwable thrown) {
             // Rethrows any Throwable, checked ones included, unchanged out of onCreate.

@@ -19,13 +19,13 @@ import base.activity.BaseActivity;
 
 import app.binding.MainPagerBaseBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import destination.list.DestinationListFragment;
 import destination.list.DestinationListView;
 
-import di.Injection;
+import kotlin.LazyKt;
 
 import mainscreen.MainPresenter;
 import mainscreen.MainView;
@@ -45,8 +45,8 @@ implements MainView {
 
     public MainActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.presenter = Injection.lazy(mode, new MainPresenterProvider(this, null, null));
-        this.tabAdapter = Injection.lazy(mode, new MainTabAdapterProvider(this, null, null));
+        this.presenter = LazyKt.lazy(mode, new MainPresenterProvider(this, null, null));
+        this.tabAdapter = LazyKt.lazy(mode, new MainTabAdapterProvider(this, null, null));
         // The handler is bound to the main looper, so the reset posted by onBackPressed runs on
         // the UI thread that reads the flag.
         this.exitHandler = new Handler(Looper.getMainLooper());

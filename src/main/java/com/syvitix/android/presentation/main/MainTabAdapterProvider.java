@@ -2,14 +2,14 @@ package com.syvitix.android.presentation.main;
 
 import android.content.ComponentCallbacks;
 
-import di.Injection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tabs.MainTabAdapter;
 
@@ -29,6 +29,6 @@ public final class MainTabAdapterProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Koin resolves the tab adapter by its class alone.
-        return Injection.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(MainTabAdapter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(MainTabAdapter.class), null, null);
     }
 }

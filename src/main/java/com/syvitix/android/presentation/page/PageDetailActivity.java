@@ -10,10 +10,10 @@ import base.activity.BaseActivity;
 
 import app.binding.PageDetailBaseBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import di.Injection;
+import kotlin.LazyKt;
 
 import favorites.BackNavigationListener;
 
@@ -24,7 +24,7 @@ public final class PageDetailActivity
 extends BaseActivity<PageDetailBaseBinding>
 implements PageDetailView {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy presenter = Injection.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PagePresenterProvider(this, null, null));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PagePresenterProvider(this, null, null));
 
     public final PagePresenter getPresenter() {
         return (PagePresenter)this.presenter.getValue();

@@ -2,16 +2,16 @@ package com.syvitix.android.presentation.page;
 
 import android.content.ComponentCallbacks;
 
-import di.Injection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import pages.PagePresenter;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the page presenter from Koin when the lazy field is first read.
 public final class PagePresenterProvider extends Lambda implements Function0 {
@@ -29,6 +29,6 @@ public final class PagePresenterProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Koin resolves the presenter by its class alone.
-        return Injection.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(PagePresenter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(PagePresenter.class), null, null);
     }
 }

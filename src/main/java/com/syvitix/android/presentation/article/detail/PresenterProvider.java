@@ -2,7 +2,7 @@ package com.syvitix.android.presentation.article.detail;
 
 import android.content.ComponentCallbacks;
 
-import app.article.detail.ArticleDetailPresenter;
+import app.article.detail.ArticleDetailContract;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * The Function0 behind the lazy presenter field. Each invoke asks the activity's Koin instance for
- * an ArticleDetailPresenter.
+ * an ArticleDetailContract.
  */
 public final class PresenterProvider extends Lambda implements Function0 {
    public final ComponentCallbacks componentCallbacks;
@@ -27,6 +27,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
    public final Object invoke() {
       // No qualifier or parameters are passed, so Koin returns its default binding. Whether that
       // is a new or shared instance depends on the module definition.
-      return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ArticleDetailPresenter.class), (Qualifier)null, (Function0)null);
+      return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ArticleDetailContract.class), (Qualifier)null, (Function0)null);
    }
 }

@@ -11,7 +11,7 @@ import base.activity.BaseActivity
 import com.syvitix.android.model.network.Destination
 import com.syvitix.android.model.network.Photo
 import destination.DestinationDetailClickListener
-import destination.DestinationDetailPresenter
+import destination.detail.DestinationDetailPresenter
 import destination.DestinationDetailView
 import adapter.InformationAdapter
 import adapter.PhotoAdapter

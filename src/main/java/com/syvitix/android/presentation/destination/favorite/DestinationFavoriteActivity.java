@@ -10,10 +10,10 @@ import base.activity.BaseActivity;
 
 import app.binding.EmptyStateBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import di.Injection;
+import kotlin.LazyKt;
 
 import favorites.BackNavigationListener;
 import favorites.DestinationFavoritePresenter;
@@ -34,8 +34,8 @@ implements DestinationFavoriteView {
      */
     public DestinationFavoriteActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.presenter = Injection.lazy(mode, new FavoritePresenterProvider(this, null, null));
-        this.adapter = Injection.lazy(mode, new FavoriteAdapterProvider(this, null, null));
+        this.presenter = LazyKt.lazy(mode, new FavoritePresenterProvider(this, null, null));
+        this.adapter = LazyKt.lazy(mode, new FavoriteAdapterProvider(this, null, null));
     }
 
     public final DestinationAdapter getAdapter() {

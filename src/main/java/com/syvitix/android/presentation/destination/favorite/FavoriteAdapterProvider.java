@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import adapters.DestinationAdapter;
 
-import di.Injection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the destination adapter from Koin when the lazy field is first read.
 public final class FavoriteAdapterProvider extends Lambda implements Function0 {
@@ -29,6 +29,6 @@ public final class FavoriteAdapterProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Koin resolves the adapter by its class alone.
-        return Injection.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), null, null);
     }
 }

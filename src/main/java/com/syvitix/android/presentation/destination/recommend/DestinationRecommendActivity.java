@@ -6,10 +6,10 @@ import base.activity.BaseActivity;
 
 import app.binding.RootBaseBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import di.Injection;
+import kotlin.LazyKt;
 
 import mvp.DestinationRecommendView;
 
@@ -22,7 +22,7 @@ implements DestinationRecommendView {
      * The presenter is resolved on first read. initDependencies attaches this view and
      * releaseResources detaches it through the same lazy instance.
      */
-    public final Lazy presenter = Injection.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecommendPresenterProvider(this, null, null));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecommendPresenterProvider(this, null, null));
 
     @Override
     public int getLayoutId() {

@@ -2,14 +2,14 @@ package com.syvitix.android.presentation.destination.recommend;
 
 import android.content.ComponentCallbacks;
 
-import di.Injection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import recommend.RecommendPresenter;
 
@@ -29,6 +29,6 @@ public final class RecommendPresenterProvider extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Koin resolves the presenter by its class alone.
-        return Injection.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(RecommendPresenter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(RecommendPresenter.class), null, null);
     }
 }

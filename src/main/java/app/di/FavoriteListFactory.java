@@ -1,0 +1,31 @@
+package app.di;
+
+import data.repository.favorite.FavoriteRepository;
+import destination.favorite.FavoritePresenter;
+import app.parser.Parser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the object that DataModule registers under DestinationFavoritePresenter.
+ */
+public final class FavoriteListFactory extends Lambda implements Function2 {
+  public static final FavoriteListFactory INSTANCE = new FavoriteListFactory();
+
+  public FavoriteListFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new FavoritePresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (FavoriteRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, null));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.setting.ui.SettingViewModelImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the object that DataModule registers under SettingViewModel.
+ */
+public final class SettingViewModelFactory extends Lambda implements Function2 {
+  public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();
+
+  public SettingViewModelFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new SettingViewModelImpl();
+  }
+}
