@@ -3,7 +3,7 @@ package splash
 import base.BasePresenter
 import com.syvitix.android.core.model.Result
 import com.syvitix.android.core.model.ResultPaginationStream
-import data.repository.category.CategoryRepository
+import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class SplashPresenter(
      */
     override fun prepareData() = launch(dispatcher.main()) {
         val categoryResult = withContext(dispatcher.default()) {
-            categoryRepository.getCategories()
+            categoryRepository.fetchCategories()
         }
         if (categoryResult is Result.Error) {
             view?.showError(categoryResult.message)
@@ -34,7 +34,7 @@ class SplashPresenter(
      */
     private fun fetchDestination(paginationIndex: Int): Job = launch(dispatcher.main()) {
         val result = withContext(dispatcher.io()) {
-            destinationRepository.getDestinations(paginationIndex)
+            destinationRepository.fetchDestination(paginationIndex)
         }
         when (result) {
             is ResultPaginationStream.Error -> view?.showError(result.message)

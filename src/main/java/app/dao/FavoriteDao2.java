@@ -12,42 +12,46 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import x0.m_2;
-import x0.p_2;
-import x0.u_2;
-import x0.w_2;
-import x0.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * DAO over the favorite table. Queries go through m_2.a with a fresh CancellationSignal, and
- * writes go through m_2.b. Each write runs between db.g() and db.h(), and db.k() sits between
+ * DAO over the favorite table. Queries go through CoroutinesRoom.execute with a fresh
+ * CancellationSignal, and writes through CoroutinesRoom.execute in a transaction. Each write runs
+ * between beginTransaction() and endTransaction(), and setTransactionSuccessful() sits between
  * them.
  */
 public final class FavoriteDao2 implements FavoriteDao {
-    public final u_2 database;
-    public final p_2<FavoriteEntity> insertionAdapter;
-    public final y_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<FavoriteEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
     @Override
     public Object getAll(Continuation<? super List<FavoriteEntity>> continuation) {
-        w_2 query = w_2.b("select * from favorite", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from favorite", 0);
         CancellationSignal signal = new CancellationSignal();
-        return m_2.a(this.database, false, signal, new Callable() {
+        return CoroutinesRoom.execute(this.database, false, signal, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = z0.c_2.a(FavoriteDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteDao2.this.database, query, false, null);
                 ArrayList list;
                 try {
                     // Columns are looked up by name, so the column order that select * returns
                     // does not matter here.
-                    int idIndex = z0.b_2.a(cursor, "poi_id");
-                    int nameIndex = z0.b_2.a(cursor, "poi_name");
-                    int thumbnailIndex = z0.b_2.a(cursor, "thumbnail");
-                    int categoryIdIndex = z0.b_2.a(cursor, "poi_category_id");
-                    int categoryNameIndex = z0.b_2.a(cursor, "poi_category_name");
-                    int addressIndex = z0.b_2.a(cursor, "poi_address");
-                    int latitudeIndex = z0.b_2.a(cursor, "poi_latitude");
-                    int longitudeIndex = z0.b_2.a(cursor, "poi_longitude");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_name");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_category_name");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_address");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_longitude");
                     // The list is sized to the row count. An empty table yields an empty list,
                     // never null.
                     list = new ArrayList<>(cursor.getCount());
@@ -66,9 +70,9 @@ public final class FavoriteDao2 implements FavoriteDao {
                     }
                 } finally {
                     // This runs even if reading a row throws, so the cursor is always closed, and
-                    // query.d() always follows the close.
+                    // query.release() always follows the close.
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
                 return list;
             }
@@ -79,23 +83,23 @@ public final class FavoriteDao2 implements FavoriteDao {
     public Object getByCategory(int poiId, Continuation<? super List<FavoriteEntity>> continuation) {
         // The filter is the poi_id column, not poi_category_id. The argument fills the single
         // placeholder, and placeholders are numbered from 1.
-        w_2 query = w_2.b("select * from favorite where poi_id = ?", 1);
-        query.B(1, poiId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from favorite where poi_id = ?", 1);
+        query.bindLong(1, poiId);
         CancellationSignal signal = new CancellationSignal();
-        return m_2.a(this.database, false, signal, new Callable() {
+        return CoroutinesRoom.execute(this.database, false, signal, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = z0.c_2.a(FavoriteDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteDao2.this.database, query, false, null);
                 ArrayList list;
                 try {
-                    int idIndex = z0.b_2.a(cursor, "poi_id");
-                    int nameIndex = z0.b_2.a(cursor, "poi_name");
-                    int thumbnailIndex = z0.b_2.a(cursor, "thumbnail");
-                    int categoryIdIndex = z0.b_2.a(cursor, "poi_category_id");
-                    int categoryNameIndex = z0.b_2.a(cursor, "poi_category_name");
-                    int addressIndex = z0.b_2.a(cursor, "poi_address");
-                    int latitudeIndex = z0.b_2.a(cursor, "poi_latitude");
-                    int longitudeIndex = z0.b_2.a(cursor, "poi_longitude");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_name");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_category_name");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_address");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_longitude");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -110,69 +114,68 @@ public final class FavoriteDao2 implements FavoriteDao {
                     }
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
                 return list;
             }
         }, continuation);
     }
 
-    public FavoriteDao2(u_2 database) {
+    public FavoriteDao2(RoomDatabase database) {
         this.database = database;
         // Positions 1 to 8 here must match the column order in the INSERT text below. A null field
         // takes its own branch instead of being bound as a value.
-        insertionAdapter = new p_2(database) {
+        insertionAdapter = new EntityInsertionAdapter<FavoriteEntity>(database) {
             @Override
-            public void e(a1.f_2 statement, Object o) {
-                FavoriteEntity entity = (FavoriteEntity) o;
-                statement.B(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, FavoriteEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.y(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getThumbnail() == null) {
-                    statement.Q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, entity.getThumbnail());
+                    statement.bindString(3, entity.getThumbnail());
                 }
                 if (entity.getCategoryId() == null) {
-                    statement.Q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.B(4, entity.getCategoryId().intValue());
+                    statement.bindLong(4, entity.getCategoryId().intValue());
                 }
                 if (entity.getCategoryName() == null) {
-                    statement.Q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, entity.getCategoryName());
+                    statement.bindString(5, entity.getCategoryName());
                 }
                 if (entity.getAddress() == null) {
-                    statement.Q(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.y(6, entity.getAddress());
+                    statement.bindString(6, entity.getAddress());
                 }
                 if (entity.getLatitude() == null) {
-                    statement.Q(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.T(7, entity.getLatitude());
+                    statement.bindDouble(7, entity.getLatitude());
                 }
                 if (entity.getLongitude() == null) {
-                    statement.Q(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.T(8, entity.getLongitude());
+                    statement.bindDouble(8, entity.getLongitude());
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE means a row that clashes on a unique key replaces the stored row
                 // instead of failing, so saving the same favorite again overwrites it.
                 return "INSERT OR REPLACE INTO `favorite` (`poi_id`,`poi_name`,`thumbnail`,`poi_category_id`,`poi_category_name`,`poi_address`,`poi_latitude`,`poi_longitude`) VALUES (?,?,?,?,?,?,?,?)";
             }
         };
-        deleteStatement = new y_2(database) {
+        deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row with the given poi_id. If no row matches, SQLite treats it as
                 // a normal, empty delete.
                 return "delete from favorite where poi_id = ?";
@@ -182,29 +185,26 @@ public final class FavoriteDao2 implements FavoriteDao {
 
     @Override
     public Object deleteById(int poiId, Continuation<? super Unit> continuation) {
-        return m_2.b(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
-                a1.f_2 statement = FavoriteDao2.this.deleteStatement.a();
-                // The id is bound before db.g() and outside the try. A failure here leaves g(),
-                // h() and the reset below all unreached.
-                statement.B(1, poiId);
-                u_2 db = FavoriteDao2.this.database;
-                db.a();
-                db.g();
+                SupportSQLiteStatement statement = FavoriteDao2.this.deleteStatement.acquire();
+                // The id is bound before beginTransaction() and outside the try. A failure here
+                // leaves the transaction and the release below all unreached.
+                statement.bindLong(1, poiId);
+                RoomDatabase db = FavoriteDao2.this.database;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    // k() is reached only if the delete returns. db.h() and the statement reset in
-                    // finally run either way.
-                    statement.I();
-                    FavoriteDao2.this.database.k();
+                    // setTransactionSuccessful() is reached only if the delete returns.
+                    // endTransaction() and the statement release in finally run either way.
+                    statement.executeUpdateDelete();
+                    FavoriteDao2.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    FavoriteDao2.this.database.h();
-                    y_2 sharedStatement = FavoriteDao2.this.deleteStatement;
+                    FavoriteDao2.this.database.endTransaction();
                     // Hands the cached statement back for reuse
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    FavoriteDao2.this.deleteStatement.release(statement);
                 }
             }
         }, continuation);
@@ -212,35 +212,20 @@ public final class FavoriteDao2 implements FavoriteDao {
 
     @Override
     public Object insert(FavoriteEntity favorite, Continuation<? super Unit> continuation) {
-        return m_2.b(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
-                u_2 db = FavoriteDao2.this.database;
-                db.a();
-                db.g();
+                RoomDatabase db = FavoriteDao2.this.database;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    p_2<FavoriteEntity> adapter = FavoriteDao2.this.insertionAdapter;
-                    FavoriteEntity entity = favorite;
-                    a1.f_2 statement = adapter.a();
-                    try {
-                        // On a bind or execute error the statement goes back through d() and the
-                        // error is rethrown, so the flag reset below runs only on success.
-                        adapter.e(statement, entity);
-                        statement.a0();
-                    } catch (Throwable e) {
-                        adapter.d(statement);
-                        throw e;
-                    }
-                    // Hands the cached statement back for reuse
-                    if (statement == adapter.c) {
-                        adapter.a.set(false);
-                    }
-                    // Reached only after a successful insert. db.h() in finally runs on every
-                    // path.
-                    FavoriteDao2.this.database.k();
+                    FavoriteDao2.this.insertionAdapter.insert(favorite);
+                    // Reached only after a successful insert. endTransaction() in finally runs on
+                    // every path.
+                    FavoriteDao2.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    FavoriteDao2.this.database.h();
+                    FavoriteDao2.this.database.endTransaction();
                 }
             }
         }, continuation);

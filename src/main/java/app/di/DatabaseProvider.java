@@ -4,21 +4,12 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
-import androidx.room.SQLiteCopyOpenHelper;
-import androidx.room.TransactionExecutor;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.syvitix.android.db.AppDatabase;
 
-import java.util.BitSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function2;
@@ -29,8 +20,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Room database directly, without a builder. The open helper must exist before it is
- * unwrapped and before its logging mode is set, so keep the steps in this order.
+ * Builds the Room database directly, without a builder: a configuration, the generated
+ * implementation class loaded by name, then RoomDatabase.init.
  */
 public final class DatabaseProvider extends Lambda implements Function2 {
   public static final DatabaseProvider INSTANCE = new DatabaseProvider();
@@ -56,8 +47,9 @@ public final class DatabaseProvider extends Lambda implements Function2 {
     FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
     // "activity" is the Context.ACTIVITY_SERVICE name.
     ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-    // режим журналу: 3 вмикає WAL нижче
-    int journalMode = activityManager == null || activityManager.isLowRamDevice() ? 2 : 3;
+    // Journal mode: WAL unless the device is low on RAM or has no ActivityManager.
+    RoomDatabase.JournalMode journalMode = activityManager == null || activityManager.isLowRamDevice()
+        ? RoomDatabase.JournalMode.TRUNCATE : RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
     DatabaseConfiguration configuration = new DatabaseConfiguration(context,
         "babel_database",
         openHelperFactory,
@@ -91,90 +83,24 @@ public final class DatabaseProvider extends Lambda implements Function2 {
     } catch (ClassNotFoundException e) {
        // Each reflective failure is rethrown unchecked, so resolving the database fails with a
        // message that names the class.
-       String message = androidx.activity.result.a_2.a("cannot find implementation for ")
+       String message = new StringBuilder("cannot find implementation for ")
            .append(AppDatabase.class.getCanonicalName()).append(". ").append(implName).append(" does not exist")
            .toString();
        throw new RuntimeException(message);
     } catch (IllegalAccessException e) {
-       String message = androidx.activity.result.a_2.a("Cannot access the constructor")
+       String message = new StringBuilder("Cannot access the constructor")
            .append(AppDatabase.class.getCanonicalName()).toString();
        throw new RuntimeException(message);
     } catch (InstantiationException e) {
-       String message = androidx.activity.result.a_2.a("Failed to create an instance of ")
+       String message = new StringBuilder("Failed to create an instance of ")
            .append(AppDatabase.class.getCanonicalName()).toString();
        throw new RuntimeException(message);
     }
 
     RoomDatabase appDatabase = (RoomDatabase) instance;
-    // The open helper is created from the configuration before any later step touches it.
-    SupportSQLiteOpenHelper openHelper = appDatabase.d = appDatabase.createOpenHelper(configuration);
-    // If a copying helper is found inside, it receives the same configuration.
-    SQLiteCopyOpenHelper copyOpenHelper = appDatabase.unwrapOpenHelper(SQLiteCopyOpenHelper.class, openHelper);
-    if (copyOpenHelper != null) {
-      copyOpenHelper.s = configuration;
-    }
-
-    if ((AutoClosingRoomOpenHelper) appDatabase.unwrapOpenHelper(AutoClosingRoomOpenHelper.class, appDatabase.d) != null) {
-       Objects.requireNonNull(appDatabase.e);
-       throw null;
-    }
-
-    boolean writeAheadLogging;
-    // Any other journal mode, including 2 on low-RAM devices or when there is no ActivityManager,
-    // leaves write-ahead logging off.
-    if (journalMode == 3) {
-       writeAheadLogging = true;
-    } else {
-       writeAheadLogging = false;
-    }
-
-    appDatabase.d.setWriteAheadLoggingEnabled(writeAheadLogging);
-    appDatabase.h = null;
-    appDatabase.b = queryExecutor;
-    // Transactions go through the same IO executor, wrapped so that they run one at a time.
-    appDatabase.c = new TransactionExecutor(queryExecutor);
-    appDatabase.f = false;
-    appDatabase.g = writeAheadLogging;
-
-    // Each required converter must match a configured converter instance by assignability.
-    Map requiredTypeConverters = appDatabase.getRequiredTypeConverters();
-    BitSet usedConverters = new BitSet();
-    for (Map.Entry entry : (Set<Map.Entry>) requiredTypeConverters.entrySet()) {
-       Class requiredType = (Class) entry.getKey();
-       for (Class converter : (List<Class>) entry.getValue()) {
-          // The search runs from the last configured converter downward, so when two converters
-          // match, the later one wins.
-          int index = configuration.typeConverters.size() - 1;
-          while (true) {
-             if (index < 0) {
-                index = -1;
-                break;
-             }
-             if (converter.isAssignableFrom(configuration.typeConverters.get(index).getClass())) {
-                usedConverters.set(index);
-                break;
-             }
-             index--;
-          }
-          // The index is still -1 only when no configured converter fits.
-          if (index < 0) {
-             String message = "A required type converter (" + converter + ") for " + requiredType.getCanonicalName()
-                 + " is missing in the database configuration.";
-             throw new IllegalArgumentException(message);
-          }
-          appDatabase.m.put(converter, configuration.typeConverters.get(index));
-       }
-    }
-
-    // Every configured converter must have been claimed above, and any leftover is rejected. If
-    // none are required and none are configured, both loops do nothing.
-    for (int index = configuration.typeConverters.size() - 1; index >= 0; index--) {
-       if (!usedConverters.get(index)) {
-          String message = "Unexpected type converter " + configuration.typeConverters.get(index)
-              + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.";
-          throw new IllegalArgumentException(message);
-       }
-    }
+    // Creates the open helper from the configuration, sets write-ahead logging from the journal
+    // mode, takes the executors and checks the type converters.
+    appDatabase.init(configuration);
     return (AppDatabase) appDatabase;
   }
 }

@@ -26,7 +26,7 @@ class HomePresenter(
     override fun getCategory() = launch(dispatcher.main()) {
         view?.showCategoriesLoading(true)
         val result = withContext(dispatcher.io()) {
-            categoryRepository.fetchCategories()
+            categoryRepository.getCategories()
         }
         // The category result is handed to the view as returned, with no success or error branch.
         view?.showCategories(result)
@@ -36,7 +36,7 @@ class HomePresenter(
     override fun getCovidPage() = launch(dispatcher.main()) {
         view?.showPageLoading(true)
         when (val result = withContext(dispatcher.io()) {
-            pageRepository.fetchPage()
+            pageRepository.fetchPage("covid19")
         }) {
             is Result.Error -> view?.showPageError(result.message)
             is Result.Success -> view?.showPage(result.data)
@@ -49,7 +49,7 @@ class HomePresenter(
         view?.showArticlesLoading(true)
         // A success whose inner data list is null is shown as an empty list.
         when (val result = withContext(dispatcher.io()) {
-            articleRepository.fetchArticles(1, 5)
+            articleRepository.getArticles(1, 5)
         }) {
             is Result.Error -> view?.showArticlesError(result.message)
             is Result.Success -> view?.showArticles(result.data.data ?: emptyList())
@@ -60,7 +60,7 @@ class HomePresenter(
     override fun getRecommendedDestinationList() = launch(dispatcher.main()) {
         view?.showDestinationsLoading(true)
         when (val result = withContext(dispatcher.io()) {
-            destinationRepository.fetchRecommended()
+            destinationRepository.fetchRemoteDestinationList()
         }) {
             is Result.Error -> view?.showDestinationsError(result.message)
             is Result.Success -> view?.showDestinations(result.data.data ?: emptyList())
@@ -71,7 +71,7 @@ class HomePresenter(
     override fun getHeadlineDestination() = launch(dispatcher.main()) {
         view?.showHeadlineLoading(true)
         when (val result = withContext(dispatcher.io()) {
-            destinationRepository.fetchHeadline()
+            destinationRepository.fetchCurrentDestination()
         }) {
             is Result.Error -> {
                 view?.showHeadlineError(result.message)

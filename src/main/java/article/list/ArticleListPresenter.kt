@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 import dispatcher.Context2
-import articlerepository.ArticleRepository
+import app.article.ArticleRepository
 
 class ArticleListPresenter(
     private val dispatcher: Context2,

@@ -12,7 +12,7 @@ import helpers.toUserMessage
  */
 class DestinationRemoteDataSourceImpl(
     val apiService: ApiService
-): DestinationDataSource {
+): DestinationRemoteDataSource {
     override suspend fun getHeadlineDestination(): Result<Destination> {
         return try {
             Result.Success(apiService.headlineDestination())

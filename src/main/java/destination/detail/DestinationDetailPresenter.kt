@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 import dispatcher.Context2
-import favoriterepository.FavoriteRepository
+import data.repository.favorite.FavoriteRepository
 
 class DestinationDetailPresenter(
     private val dispatcher: Context2,
@@ -30,7 +30,7 @@ class DestinationDetailPresenter(
         view?.setLoading(true)
         
         val detailResult = withContext(dispatcher.ioDispatcher()) {
-            destinationRepository.getDestination(id)
+            destinationRepository.getDestinationById(id)
         }
         
         when (detailResult) {

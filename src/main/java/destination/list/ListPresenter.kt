@@ -1,7 +1,7 @@
 package destination.list
 
 import com.syvitix.android.model.network.Category
-import data.repository.category.CategoryRepository
+import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
 import dispatcher.Context2
 import kotlinx.coroutines.Job
@@ -37,9 +37,9 @@ class ListPresenter(private val dispatcher: Context2,
         val list = withContext(dispatcher.ioContext()) {
             // The all category ignores category.id.
             if (category.isCategoryAll)
-                destinationRepository.getDestinations(pageOffset)
+                destinationRepository.getPagedDestinationList(pageOffset)
             else
-                destinationRepository.getDestinationsByCategory(category.id, pageOffset)
+                destinationRepository.getPagedDestinationByCategory(category.id, pageOffset)
         }
 
         // A page shorter than pageSize means there is nothing more to load

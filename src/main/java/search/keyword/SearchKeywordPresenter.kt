@@ -53,7 +53,7 @@ override fun onEvent(event: SearchEvent) {}
             // The query runs on the IO dispatcher; offset, the flag and the view are touched only
             // on main.
             val result = withContext(dispatcher.io()) {
-                destinationRepository.searchDestinations(keyword, offset)
+                destinationRepository.searchDestination(keyword, offset)
             }
             // With a page size of 20, a 12-item page marks the end, while exactly 20 items allow
             // one more request.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 import dispatcher.Context2
-import articlerepository.ArticleRepository
+import app.article.ArticleRepository
 
 /**
  * Presenter for the Article Detail screen.

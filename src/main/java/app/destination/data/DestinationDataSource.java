@@ -1,12 +1,12 @@
 package app.destination.data;
 
-import b9.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.syvitix.android.model.db.DestinationEntity;
 
 import java.util.List;
 
-import y8.l_2;
+import kotlin.Unit;
 
 /**
  * Each query hands its result to the callback argument as its last step; the returned Object comes
@@ -17,37 +17,37 @@ public interface DestinationDataSource {
     Object searchDestinations(
             String query,
             int cityId,
-            d_2<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> destinationEntities
     );
 
     Object getDestinations(
-            d_2<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> destinationEntities
     );
 
     Object getDestinationsByCategory(
             int categoryId,
-            d_2<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> destinationEntities
     );
 
     Object getDestinationsByCity(
             int cityId,
-            d_2<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> destinationEntities
     );
 
-    Object hasFavorites(d_2<? super Boolean> isHasFavorites);
+    Object isNeedFetchDestination(Continuation<? super Boolean> isNeedFetch);
 
     Object getDestinationsInRange(
             int start,
             int end,
-            d_2<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> destinationEntities
     );
 
-    Object refreshDestinations(d_2<? super l_2> unit);
+    Object refreshDestinations(Continuation<? super Unit> unit);
 
     /**
      * The only member with no callback argument; it returns before any result exists.
      */
     void deleteDestination(long id);
 
-    Object insertDestinations(List<DestinationEntity> destinationEntities, d_2<? super l_2> unit);
+    Object insertDestinations(List<DestinationEntity> destinationEntities, Continuation<? super Unit> unit);
 }

@@ -6,7 +6,7 @@ import com.syvitix.android.core.model.Result
 import com.syvitix.android.core.model.ResultPaginationStream
 import com.syvitix.android.model.db.DestinationEntity
 import com.syvitix.android.model.network.Destination
-import data.remote.DestinationRemoteDataSource
+import data.destination.DestinationRemoteDataSource
 
 internal class DestinationRepositoryImpl(
     private val localDataSource: DestinationDataSource,
@@ -17,12 +17,12 @@ internal class DestinationRepositoryImpl(
      * needed, PageIndex with the next page to request, or Error with the remote message.
      */
     override suspend fun fetchDestination(page: Int): ResultPaginationStream<Boolean> {
-        // Without favorites, nothing is fetched and the sync reports itself finished.
-        if (!localDataSource.hasFavorites()) return ResultPaginationStream.Success(true)
+        // When the local data needs no fetch, the sync reports itself finished.
+        if (!localDataSource.isNeedFetchDestination()) return ResultPaginationStream.Success(true)
         // Only the first page refreshes local data, so later pages add to it.
         if (page == 1) localDataSource.refreshDestinations()
 
-        when (val result = remoteDataSource.fetchDestinationPage(page)) {
+        when (val result = remoteDataSource.getDestinationList(page)) {
             is Result.Error -> {
                 localDataSource.refreshDestinations()
                 return ResultPaginationStream.Error(result.message)
@@ -47,7 +47,7 @@ internal class DestinationRepositoryImpl(
     }
 
     override suspend fun fetchCurrentDestination(): Result<Destination> {
-        return remoteDataSource.fetchCurrentDestination()
+        return remoteDataSource.getHeadlineDestination()
     }
 
     override suspend fun searchDestination(
@@ -65,7 +65,7 @@ internal class DestinationRepositoryImpl(
     }
 
     override suspend fun getDestinationById(id: Int): Result<Destination> {
-        return remoteDataSource.getDestinationById(id)
+        return remoteDataSource.getDestinationDetail(id)
     }
 
     override suspend fun getDestinationByCategory(categoryId: Int): List<Destination> {
@@ -81,7 +81,7 @@ internal class DestinationRepositoryImpl(
     }
 
     override suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>> {
-        return remoteDataSource.fetchRemoteDestinationList()
+        return remoteDataSource.getRecommendedDestination()
     }
 
 }

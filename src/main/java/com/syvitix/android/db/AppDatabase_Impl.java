@@ -8,8 +8,6 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.dao.CategoryDao;
 import app.dao.CategoryDaoImpl;
@@ -42,6 +40,20 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Schema version 4. The CREATE statements, the validation maps and the identity hash must
       // all describe this same schema.
       RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+         public void dropAllTables(SupportSQLiteDatabase _db) {
+            _db.execSQL("DROP TABLE IF EXISTS `category`");
+            _db.execSQL("DROP TABLE IF EXISTS `destination`");
+            _db.execSQL("DROP TABLE IF EXISTS `favorite`");
+         }
+
+         public void onCreate(SupportSQLiteDatabase _db) {
+         }
+
+         public void onOpen(SupportSQLiteDatabase _db) {
+            mDatabase = _db;
+            internalInitInvalidationTracker(_db);
+         }
+
          public void createAllTables(SupportSQLiteDatabase _db) {
             _db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`poi_category_id` INTEGER NOT NULL, `poi_category_name` TEXT, `poi_category_icon` TEXT, `poi_category_thumbnail` TEXT, `poi_category_order` INTEGER, PRIMARY KEY(`poi_category_id`))");
             _db.execSQL("CREATE TABLE IF NOT EXISTS `destination` (`poi_id` INTEGER NOT NULL, `poi_address` TEXT, `poi_category_id` INTEGER, `poi_category_name` TEXT, `poi_description` TEXT, `poi_latitude` REAL, `poi_longitude` REAL, `poi_name` TEXT, `poi_phone` TEXT, `thumbnail` TEXT, `poi_website` TEXT, PRIMARY KEY(`poi_id`))");
@@ -125,11 +137,23 @@ public final class AppDatabase_Impl extends AppDatabase {
       if (context == null) {
          throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
       }
-      // the configured factory must be the framework one
-      FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
-      // A null name gives an in-memory database. The false keeps the file in the default database
-      // directory rather than the no-backup one.
-      return new FrameworkSQLiteOpenHelper(context, name, _openHelper, false);
+      // A null name gives an in-memory database.
+      return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
+            .name(name).callback(_openHelper).build());
+   }
+
+   public void clearAllTables() {
+      assertNotMainThread();
+      SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         _db.execSQL("DELETE FROM `category`");
+         _db.execSQL("DELETE FROM `destination`");
+         _db.execSQL("DELETE FROM `favorite`");
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
+      }
    }
 
    public InvalidationTracker createInvalidationTracker() {

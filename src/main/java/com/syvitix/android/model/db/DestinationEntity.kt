@@ -2,7 +2,7 @@ package com.syvitix.android.model.db
 
 import com.syvitix.android.model.network.Destination
 
-import t8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

@@ -1,0 +1,13 @@
+package app.dao
+
+import com.syvitix.android.model.db.FavoriteEntity
+
+interface FavoriteDao {
+    suspend fun getAll(): List<FavoriteEntity>
+
+    suspend fun getByCategory(poiId: Int): List<FavoriteEntity>
+
+    suspend fun deleteById(poiId: Int)
+
+    suspend fun insert(favorite: FavoriteEntity)
+}

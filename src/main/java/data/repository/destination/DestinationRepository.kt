@@ -1,0 +1,30 @@
+package data.repository.destination
+
+import com.syvitix.android.core.model.BaseResponse
+import com.syvitix.android.core.model.Result
+import com.syvitix.android.core.model.ResultPaginationStream
+import com.syvitix.android.model.network.Destination
+
+/**
+ * fetch* calls reach the API; the other reads come from the local store. Paged reads take a row
+ * offset and return at most 20 destinations.
+ */
+interface DestinationRepository {
+    suspend fun fetchDestination(page: Int): ResultPaginationStream<Boolean>
+
+    suspend fun fetchCurrentDestination(): Result<Destination>
+
+    suspend fun searchDestination(query: String, page: Int): List<Destination>
+
+    suspend fun getPagedDestinationByCategory(page: Int, pageSize: Int): List<Destination>
+
+    suspend fun getDestinationById(id: Int): Result<Destination>
+
+    suspend fun getDestinationByCategory(categoryId: Int): List<Destination>
+
+    suspend fun getDestinationList(): List<Destination>
+
+    suspend fun getPagedDestinationList(page: Int): List<Destination>
+
+    suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>>
+}
