@@ -76,4 +76,15 @@ public class AboutBinding extends AboutBindingBase {
 		}
 		requestRebind();
 	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -12,7 +12,7 @@ import com.syvitix.android.model.network.Article;
 import com.syvitix.android.widget.loading.ContentLoading;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits in dirtyFlags: 1 means article changed, 2 means full rebind from invalidateAll. Mask 3
@@ -72,8 +72,8 @@ public class ArticleItemBinding extends ArticleBaseBinding {
 			}
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			BindingAdapters.setText(this.dateText, dateText);
-			BindingAdapters.setText(this.titleText, titleText);
+			TextViewBindingAdapter.setText(this.dateText, dateText);
+			TextViewBindingAdapter.setText(this.titleText, titleText);
 		}
 	}
 
@@ -101,5 +101,16 @@ public class ArticleItemBinding extends ArticleBaseBinding {
 		}
 		notifyPropertyChanged(1);
 		requestRebind();
+	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Category;
-import res.DrawableBindingAdapter;
-import adapter.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 means category changed, 2 means full rebind. Mask 3 covers either.
@@ -75,13 +75,13 @@ public class CategoryItemBinding extends CategoryItemBaseBinding {
 
 			// Background and text colour are both picked from selected, so the label's look
 			// switches in a single pass.
-			labelBackground = DrawableBindingAdapter.getDrawable(labelContext, backgroundId);
+			labelBackground = AppCompatResources.getDrawable(labelContext, backgroundId);
 			textColor = getColorFromResource(labelView, selected ? R.color.color_primary : R.color.color_text_secondary);
 		}
 
 		if ((dirtyFlags & 3L) != 0L) {
 			labelView.setBackground(labelBackground);
-			BindingAdapters.setText(labelView, nameText);
+			TextViewBindingAdapter.setText(labelView, nameText);
 			labelView.setTextColor(textColor);
 		}
 	}
@@ -109,5 +109,16 @@ public class CategoryItemBinding extends CategoryItemBaseBinding {
 		}
 		notifyPropertyChanged(1);
 		requestRebind();
+	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

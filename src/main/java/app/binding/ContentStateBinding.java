@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syvitix.android.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ContentStateBinding extends ContentStateBaseBinding {
+public class ContentStateBinding extends AppBarBinding {
 
     /**
      * Only the three views without bound expressions are looked up by id, at slots 7 to 9. Slots 0
@@ -128,10 +128,10 @@ public class ContentStateBinding extends ContentStateBaseBinding {
             this.progressBar.setVisibility(loadingVisibleProgressBarAndroidViewVISIBLEViewGONE);
         }
         // Set only when the message changes or on a full refresh. A null message is passed to
-        // BindingAdapters.setText as is.
+        // TextViewBindingAdapter.setText as is.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                BindingAdapters.setText(this.messageText, contentLoadingMessage);
+                TextViewBindingAdapter.setText(this.messageText, contentLoadingMessage);
         }
     }
 
@@ -204,4 +204,15 @@ public class ContentStateBinding extends ContentStateBaseBinding {
         flag 3 (0x8L): message
         flag 4 (0x10L): null
     flag mapping end*/
+
+    // No caller sets variables by id, and no field is observed.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.syvitix.android.model.network.Destination;
 import com.syvitix.android.widget.image.NetworkImageView;
 import com.google.android.material.button.MaterialButton;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits in dirtyFlags: 1 means featured changed, 2 means destination changed, 4 means full rebind.
@@ -114,8 +114,8 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		}
 		if ((dirtyFlags & 6L) != 0L) {
 			this.image.setImageUrl(imageUrl);
-			BindingAdapters.setText(this.name, addressText);
-			BindingAdapters.setText(this.category, nameText);
+			TextViewBindingAdapter.setText(this.name, addressText);
+			TextViewBindingAdapter.setText(this.category, nameText);
 		}
 	}
 
@@ -153,5 +153,16 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		}
 		notifyPropertyChanged(2);
 		requestRebind();
+	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -14,7 +14,7 @@ import com.syvitix.android.R;
 import com.syvitix.android.model.network.Destination;
 import com.syvitix.android.widget.loading.ContentLoading;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 means destination changed, 2 means full rebind. Mask 3 covers either.
@@ -77,7 +77,7 @@ public class DestinationItemBinding extends DestinationItemBaseBinding {
 			}
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			BindingAdapters.setText(this.nameView, nameText);
+			TextViewBindingAdapter.setText(this.nameView, nameText);
 		}
 	}
 
@@ -104,5 +104,16 @@ public class DestinationItemBinding extends DestinationItemBaseBinding {
 		}
 		notifyPropertyChanged(1);
 		requestRebind();
+	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -69,4 +69,15 @@ public class HeaderSearchBinding extends HeaderSearchBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // No caller sets variables by id, and no field is observed.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

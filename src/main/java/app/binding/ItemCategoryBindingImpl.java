@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Category;
 
-import adapters.BindingAdapters;
-import resources.DrawableBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
 
@@ -77,7 +77,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                 }
             }
                 // read category.selected ? @drawable/bg_list_item_destination_category_selected : @drawable/bg_list_item_destination_category
-                nameTextCategorySelectedNameTextDrawableBgListItemDestinationCategory = DrawableBindingAdapter.getDrawable(nameText.getContext(), categorySelected ? R.drawable.bg_list_item_destination_category_selected : R.drawable.bg_list_item_destination_category);
+                nameTextCategorySelectedNameTextDrawableBgListItemDestinationCategory = AppCompatResources.getDrawable(nameText.getContext(), categorySelected ? R.drawable.bg_list_item_destination_category_selected : R.drawable.bg_list_item_destination_category);
 
                 // read category.selected ? @color/color_primary : @color/token_color_gray_800
                 nameTextColorAndroidColorColorPrimaryNameTextColorAndroidColorToken_color_gray_800 = getColorFromResource(nameText, categorySelected ? R.color.color_primary : R.color.token_color_gray_800);
@@ -86,7 +86,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.nameText.setBackground(nameTextCategorySelectedNameTextDrawableBgListItemDestinationCategory);
-                BindingAdapters.setText(this.nameText, categoryName);
+                TextViewBindingAdapter.setText(this.nameText, categoryName);
                 this.nameText.setTextColor(nameTextColorAndroidColorColorPrimaryNameTextColorAndroidColorToken_color_gray_800);
         }
     }
@@ -128,4 +128,15 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         flag 0 (0x1L): category
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // No caller sets variables by id, and no field is observed.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Destination;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemDestinationBinding extends ItemDestinationBaseBinding {
 
@@ -74,9 +74,9 @@ public class ItemDestinationBinding extends ItemDestinationBaseBinding {
 
             // All three texts are rewritten together whenever the destination is set or everything
             // is invalidated.
-            BindingAdapters.setText(this.addressText, destinationAddress);
-                BindingAdapters.setText(this.categoryText, destinationCategoryName);
-                BindingAdapters.setText(this.nameText, destinationName);
+            TextViewBindingAdapter.setText(this.addressText, destinationAddress);
+                TextViewBindingAdapter.setText(this.categoryText, destinationCategoryName);
+                TextViewBindingAdapter.setText(this.nameText, destinationName);
         }
     }
 
@@ -116,4 +116,15 @@ public class ItemDestinationBinding extends ItemDestinationBaseBinding {
         flag 0 (0x1L): destination
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // No caller sets variables by id, and no field is observed.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Information;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemInformationBindingImpl extends ItemInformationBinding  {
 
@@ -64,8 +64,8 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Slot 1 shows the name and slot 2 the value.
-            BindingAdapters.setText(this.mboundView1, informationName);
-                BindingAdapters.setText(this.mboundView2, informationValue);
+            TextViewBindingAdapter.setText(this.mboundView1, informationName);
+                TextViewBindingAdapter.setText(this.mboundView2, informationValue);
         }
     }
 
@@ -106,4 +106,15 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
         flag 0 (0x1L): information
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // No caller sets variables by id, and no field is observed.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

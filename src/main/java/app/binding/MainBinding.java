@@ -62,4 +62,15 @@ public class MainBinding extends MainPagerBaseBinding {
 		}
 		requestRebind();
 	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -15,7 +15,7 @@ import com.syvitix.android.model.network.Page;
 import com.syvitix.android.widget.image.NetworkImageView;
 import com.syvitix.android.widget.loading.ContentLoading;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 means page changed, 2 means full rebind. Mask 3 covers either.
@@ -89,8 +89,8 @@ public class PageDetailBinding extends PageDetailBaseBinding {
 		if ((dirtyFlags & 3L) != 0L) {
 			// The same title string goes to both the title view and the header view.
 			this.imageView.setImageUrl(imageUrl);
-			BindingAdapters.setText(this.titleText, titleText);
-			BindingAdapters.setText(this.headerText, titleText);
+			TextViewBindingAdapter.setText(this.titleText, titleText);
+			TextViewBindingAdapter.setText(this.headerText, titleText);
 		}
 	}
 
@@ -118,5 +118,16 @@ public class PageDetailBinding extends PageDetailBaseBinding {
 		}
 		notifyPropertyChanged(1);
 		requestRebind();
+	}
+
+	// No caller sets variables by id, and no field is observed.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the loading, empty and content overlay.
  */
-public abstract class ContentStateBaseBinding extends ViewDataBinding {
+public abstract class AppBarBinding extends ViewDataBinding {
 
     public final View appbarBackground;
     public final View backView;
@@ -28,7 +28,7 @@ public abstract class ContentStateBaseBinding extends ViewDataBinding {
      * Subclasses pass views in this parameter order, which differs from field order. rootView is
      * the layout's root.
      */
-    public ContentStateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View appbarBackground, View backView, View emptyView, View contentView
         , ConstraintLayout rootView, AppCompatImageView backIcon
         , AppCompatImageView errorIcon, AppCompatImageView noticeIcon
