@@ -15,12 +15,12 @@ abstract public class DataBindingListAdapter<T, V extends ViewDataBinding> exten
 	public ArrayList<T> items = new ArrayList<>();
 	
 	/**
-	 * position must be within items. The item is bound before the binding's d is called.
+	 * position must be within items. The item is bound before its bindings are executed.
 	 */
 	@Override public void onBindViewHolder(DataBindingViewHolder<V> holder, int position) {
 		final T item = items.get(position);
 		bindItem(holder.binding, position, item);
-		holder.binding.d();
+		holder.binding.executePendingBindings();
 	}
 	@Override public DataBindingViewHolder<V> onCreateViewHolder(ViewGroup parent, int viewType) {
 		final V binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutResId(), parent, false);

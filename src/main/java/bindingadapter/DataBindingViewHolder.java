@@ -8,10 +8,10 @@ public class DataBindingViewHolder<V extends ViewDataBinding> extends RecyclerVi
 	public final V binding;
 	
 	/**
-	 * Passes binding.d to the ViewHolder as its item view and keeps the binding for later binds.
+	 * Passes the binding's root to the ViewHolder as its item view and keeps the binding for later binds.
 	 */
 	public DataBindingViewHolder(V binding) {
-		super(binding.d);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 }

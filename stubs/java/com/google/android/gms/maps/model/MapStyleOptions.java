@@ -1,0 +1,34 @@
+package com.google.android.gms.maps.model;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** Stand-in for Google Maps' MapStyleOptions: a map style, as JSON text. */
+public final class MapStyleOptions {
+	private final String json;
+
+	public MapStyleOptions(String json) {
+		this.json = json;
+	}
+
+	public String getJson() {
+		return json;
+	}
+
+	public static MapStyleOptions loadRawResourceStyle(Context context, int resourceId) {
+		try (InputStream in = context.getResources().openRawResource(resourceId)) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) > 0; ) {
+				out.write(buffer, 0, n);
+			}
+			return new MapStyleOptions(new String(out.toByteArray(), StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read map style " + resourceId, e);
+		}
+	}
+}
