@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import dispatcher.Context2
+import app.parser.Parser as Context2
 import app.article.ArticleRepository
 
 class ArticleListPresenter(
@@ -20,7 +20,7 @@ class ArticleListPresenter(
      * Refresh restarts at page 1 and fetches it without incrementing; otherwise the page is
      * advanced before fetching, so the first load-more requests page 2.
      */
-    override fun getArticle(isRefresh: Boolean, isLoadingMore: Boolean): Job = launch(dispatcher.mainDispatcher()) {
+    override fun getArticle(isRefresh: Boolean, isLoadingMore: Boolean): Job = launch(dispatcher.main()) {
         if (isRefresh) {
             currentPage = 1
             totalPages = 1
@@ -35,7 +35,7 @@ class ArticleListPresenter(
 
         view?.setLoading(true)
 
-        val result = withContext(dispatcher.ioDispatcher()) {
+        val result = withContext(dispatcher.io()) {
             articleRepository.getArticles(currentPage)
         }
 

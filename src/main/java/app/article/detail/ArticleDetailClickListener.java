@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.ArticleDetailBinding;
-import helpers.DynamicLinkHelper;
 import com.syvitix.android.model.network.Article;
 import com.syvitix.android.presentation.article.detail.ArticleDetailActivity;
 import com.syvitix.android.presentation.photoslider.PhotoSliderActivity;
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinksKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                 ArticleDetailActivity articleDetailActivity = this.activity;
                 int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setShareEnabled(Boolean.FALSE);
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.FALSE);
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.TRUE);
                 Article article = articleDetailActivity.getPresenter().getArticle();
                 // The null check comes after the appbar changes, so they apply even when there is
@@ -72,7 +72,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                 if (article != null) {
                     FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
                     Intrinsics.checkExpressionValueIsNotNull(dynamicLinks, "FirebaseDynamicLinks.getInstance()");
-                    DynamicLinkHelper.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(new ShareLinkListener(articleDetailActivity, article));
+                    FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(new ShareLinkListener(articleDetailActivity, article));
                     return;
                 }
                 return;

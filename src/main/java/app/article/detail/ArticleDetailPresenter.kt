@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import dispatcher.Context2
+import app.parser.Parser as Context2
 import app.article.ArticleRepository
 
 /**
@@ -27,10 +27,10 @@ class ArticleDetailPresenter(
      * Runs on the main dispatcher; only the repository call at 30 is moved to IO, so view calls
      * stay on the main thread.
      */
-    override fun getArticleDetail(articleId: Int): Job = launch(dispatcher.mainDispatcher()) {
+    override fun getArticleDetail(articleId: Int): Job = launch(dispatcher.main()) {
         view?.setLoading(true)
 
-        val result = withContext(dispatcher.ioDispatcher()) {
+        val result = withContext(dispatcher.io()) {
             articleRepository.getArticle(articleId)
         }
 

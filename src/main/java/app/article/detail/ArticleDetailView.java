@@ -2,9 +2,9 @@ package app.article.detail;
 
 import com.syvitix.android.model.network.Article;
 
-import mvp.MvpView;
+import mvp.BaseView;
 
-public interface ArticleDetailView extends MvpView {
+public interface ArticleDetailView extends BaseView {
 
     /**
      * Shows the loaded article. The other methods toggle loading and show a message.

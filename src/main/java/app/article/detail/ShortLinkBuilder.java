@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.syvitix.android.model.network.Article;
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-import helpers.DynamicLinkHelper;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinksKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,8 +29,8 @@ public final class ShortLinkBuilder extends Lambda implements Function1 {
         dynamicLinkBuilder.setDomainUriPrefix("https://links.tourism.example");
         // Social tags and Android parameters are added to the same builder after the link and
         // domain are set.
-        DynamicLinkHelper.socialMetaTagParameters(dynamicLinkBuilder, new SocialMetaTagsBuilder(this.article));
-        DynamicLinkHelper.androidParameters(dynamicLinkBuilder, AndroidParamsBuilder.INSTANCE);
+        FirebaseDynamicLinksKt.socialMetaTagParameters(dynamicLinkBuilder, new SocialMetaTagsBuilder(this.article));
+        FirebaseDynamicLinksKt.androidParameters(dynamicLinkBuilder, AndroidParamsBuilder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

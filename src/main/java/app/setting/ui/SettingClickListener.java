@@ -12,11 +12,11 @@ import com.syvitix.android.presentation.destination.favorite.DestinationFavorite
 import com.syvitix.android.presentation.page.PageDetailActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import j3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings button; actionId picks the action and must match the
- * ids given in SettingFragment.initView.
+ * ids given in SettingFragment.setupViews.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final int actionId;
@@ -36,8 +36,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     actionNone = SettingFragment.ACTION_NONE;
                     SettingFragment settingFragment = fragment;
-                    p_2.h(settingFragment, "this$0");
-                    Context context = settingFragment.J0();
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                    Context context = settingFragment.requireContext();
                     // The detail page is chosen by its "slug" extra, here "about".
                     Intent intent = new Intent(context, PageDetailActivity.class);
                     intent.putExtra("slug", "about");
@@ -48,8 +48,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     actionNone = SettingFragment.ACTION_NONE;
                     SettingFragment settingFragment1 = fragment;
-                    p_2.h(settingFragment1, "this$0");
-                    Context context1 = settingFragment1.J0();
+                    Intrinsics.checkNotNullParameter(settingFragment1, "this$0");
+                    Context context1 = settingFragment1.requireContext();
                     context1.startActivity(new Intent(context1, DestinationFavoriteActivity.class));
                     break;
                 }
@@ -57,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     actionNone = SettingFragment.ACTION_NONE;
                     SettingFragment settingFragment2 = fragment;
-                    p_2.h(settingFragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(settingFragment2, "this$0");
                     // ACTION_SENDTO with a bare "mailto:" URI matches only mail apps; address and
                     // subject travel as extras.
                     String[] mailSupport = new String[]{"feedback@support.example"};
@@ -67,11 +67,11 @@ public final class SettingClickListener implements View.OnClickListener {
                     email.putExtra(Intent.EXTRA_SUBJECT, "Kritik dan Saran Aplikasi Inspiring Belitung Timur");
                     // Without a matching app the intent is not started, and a snackbar on the root
                     // view is shown instead.
-                    if (email.resolveActivity(settingFragment2.J0().getPackageManager()) != null) {
-                        settingFragment2.T0(email);
+                    if (email.resolveActivity(settingFragment2.requireContext().getPackageManager()) != null) {
+                        settingFragment2.startActivity(email);
                     } else {
                         AboutBindingBase binding = (AboutBindingBase) settingFragment2.getBinding();
-                        Snackbar.j(binding.root, "Tidak aplikasi yang mendukung untuk melakukan aksi ini", -1).k();
+                        Snackbar.make(binding.getRoot(), "Tidak aplikasi yang mendukung untuk melakukan aksi ini", Snackbar.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -79,23 +79,23 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     actionNone = SettingFragment.ACTION_NONE;
                     SettingFragment settingFragment3 = fragment;
-                    p_2.h(settingFragment3, "this$0");
+                    Intrinsics.checkNotNullParameter(settingFragment3, "this$0");
                     Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                     storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvitix.android"));
                     // Restricting the intent to the store package keeps a browser from handling
                     // the link.
                     storeIntent.setPackage("com.android.vending");
-                    settingFragment3.T0(storeIntent);
+                    settingFragment3.startActivity(storeIntent);
                     break;
                 }
             default:
                 {
                     actionNone = SettingFragment.ACTION_NONE;
                     SettingFragment settingFragment4 = fragment;
-                    p_2.h(settingFragment4, "this$0");
+                    Intrinsics.checkNotNullParameter(settingFragment4, "this$0");
                     Intent websiteIntent = new Intent(Intent.ACTION_VIEW);
                     websiteIntent.setData(Uri.parse("https://" + settingFragment4.getString(R.string.department_website)));
-                    settingFragment4.T0(websiteIntent);
+                    settingFragment4.startActivity(websiteIntent);
                     break;
                 }
         }

@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import image.ImageViewExtensions;
+import image.ImageLoader;
 
-import j3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mvp.MvpView;
+import mvp.BaseView;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
 import java.util.Arrays;
 
 /**
  * Settings screen: binds each button to a SettingClickListener and shows the version label.
  */
-public final class SettingFragment extends BaseFragment<AboutBindingBase> implements MvpView {
+public final class SettingFragment extends BaseFragment<AboutBindingBase> implements BaseView {
     public static final int ACTION_NONE = 0;
     /**
      * Lazy in SYNCHRONIZED mode, so the presenter is resolved once even if first accessed from
@@ -42,6 +42,7 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
 
     @Override
     public void onStart() {
+        super.onStart();
         // Attach in onStart and detach in onStop keep the view attached only while the fragment is
         // started.
         SettingViewModel vm = (SettingViewModel) viewModel.getValue();
@@ -50,6 +51,7 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
 
     @Override
     public void onStop() {
+        super.onStop();
         SettingViewModel vm = (SettingViewModel) viewModel.getValue();
         vm.detachView();
     }
@@ -60,15 +62,15 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         AboutBindingBase binding = (AboutBindingBase) getBinding();
         AppCompatImageView logoView = binding.imgAppLogo;
-        p_2.g(logoView, "getBinding().imgAppLogo");
-        ImageViewExtensions.setImage(logoView, R.drawable.img_app_logo);
+        Intrinsics.checkNotNullExpressionValue(logoView, "getBinding().imgAppLogo");
+        ImageLoader.loadResource(logoView, R.drawable.img_app_logo);
         AboutBindingBase binding2 = (AboutBindingBase) getBinding();
         AppCompatImageView brandingView = binding2.imgAppLogoBranding;
-        p_2.g(brandingView, "getBinding().imgAppLogoBranding");
-        ImageViewExtensions.setImage(brandingView, R.drawable.img_app_logo_branding_no_padding);
+        Intrinsics.checkNotNullExpressionValue(brandingView, "getBinding().imgAppLogoBranding");
+        ImageLoader.loadResource(brandingView, R.drawable.img_app_logo_branding_no_padding);
         ((AboutBindingBase) getBinding()).aboutButton.setOnClickListener(new SettingClickListener(this, 0));
         ((AboutBindingBase) getBinding()).favoriteButton.setOnClickListener(new SettingClickListener(this, 1));
         ((AboutBindingBase) getBinding()).emailButton.setOnClickListener(new SettingClickListener(this, 2));
@@ -76,10 +78,10 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
         ((AboutBindingBase) getBinding()).websiteButton.setOnClickListener(new SettingClickListener(this, 4));
         TextView textView = ((AboutBindingBase) getBinding()).versionView;
         String string = getString(R.string.app_version);
-        p_2.g(string, "getString(R.string.app_version)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_version)");
         // The version label fills app_version's single placeholder with the fixed text "1.0.0".
         String format = String.format(string, Arrays.copyOf(new Object[]{"1.0.0"}, 1));
-        p_2.g(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
     }
 

@@ -1,9 +1,9 @@
 package app.setting.ui;
 
-import mvp.MvpPresenter;
+import mvp.BasePresenter;
 
 /**
- * Presenter contract for the settings screen; it adds nothing to MvpPresenter.
+ * Presenter contract for the settings screen; it adds nothing to BasePresenter.
  */
-public interface SettingViewModel extends MvpPresenter<Object> {
+public interface SettingViewModel extends BasePresenter<Object> {
 }

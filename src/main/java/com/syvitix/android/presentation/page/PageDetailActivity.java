@@ -37,12 +37,12 @@ implements PageDetailView {
 
     @Override
     public void initDependencies() {
-        this.getPresenter().attach(this);
+        this.getPresenter().attachView(this);
     }
 
     @Override
     public void releaseResources() {
-        this.getPresenter().detach();
+        this.getPresenter().detachView();
     }
 
     @Override
@@ -62,7 +62,7 @@ implements PageDetailView {
     @Override
     public void showError(String message) {
         // Errors show as a short snackbar; the loading view is left as the presenter last set it.
-        Snackbar.make(this.getBinding().coordinatorLayout, message, -1).show();
+        Snackbar.make(this.getBinding().getRoot(), message, -1).show();
     }
 
     @Override

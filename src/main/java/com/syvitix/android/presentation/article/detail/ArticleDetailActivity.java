@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import app.article.detail.ArticleDetailClickListener;
-import app.article.detail.ArticleDetailPresenter;
+import app.article.detail.ArticleDetailContract;
 import app.article.detail.ArticleDetailView;
 import app.article.detail.DetailScrollListener;
 import app.binding.ArticleDetailBinding;
@@ -47,20 +47,23 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
 
     public void setupViews() {
 
-        ((ArticleDetailBinding)this.getBinding()).appbar.backButton.setOnClickListener((new ArticleDetailClickListener(this, 1)));
-        ((ArticleDetailBinding)this.getBinding()).appbar.shareButton.setOnClickListener((new ArticleDetailClickListener(this, 2)));
-        ((ArticleDetailBinding)this.getBinding()).appbar.setBackVisible(Boolean.FALSE);
-        ((ArticleDetailBinding)this.getBinding()).appbar.setShareVisible(Boolean.TRUE);
+        ((ArticleDetailBinding)this.getBinding()).appbar.backIcon.setOnClickListener((new ArticleDetailClickListener(this, 1)));
+        ((ArticleDetailBinding)this.getBinding()).appbar.noticeIcon.setOnClickListener((new ArticleDetailClickListener(this, 2)));
+        ((ArticleDetailBinding)this.getBinding()).appbar.setEmptyVisible(Boolean.FALSE);
+        ((ArticleDetailBinding)this.getBinding()).appbar.setContentVisible(Boolean.TRUE);
         // A missing extra yields -1, not null, so the load below still runs, with id -1.
         this.articleId = ((Intent)this.getIntent()).getIntExtra("article_id", -1);
         ((ArticleDetailBinding)this.getBinding()).contentScroll.setOnScrollChangeListener((new DetailScrollListener(this)));
-        ((ArticleDetailBinding)this.getBinding()).refreshLayout.setOnRefreshListener((new x0.b_2(this)));
+        ((ArticleDetailBinding)this.getBinding()).refreshLayout.setOnRefreshListener(() -> {
+            ((ArticleDetailBinding)this.getBinding()).refreshLayout.setRefreshing(false);
+            this.getPresenter().getArticleDetail(this.articleId);
+        });
         ((ArticleDetailBinding)this.getBinding()).image.setOnClickListener((new ArticleDetailClickListener(this, 0)));
 
         Integer currentId = this.articleId;
         if (currentId != null) {
             int id = currentId;
-            this.getPresenter().getPageFragment(id);
+            this.getPresenter().getArticleDetail(id);
         }
     }
 
@@ -87,7 +90,7 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
         ArticleDetailBinding binding = (ArticleDetailBinding)this.getBinding();
         String title = article.getTitle();
 
-        binding.appbar.setTitle(title);
+        binding.appbar.setMessage(title);
         WebView webView = ((ArticleDetailBinding)this.getBinding()).webView;
         String content = article.getContent();
         // Null content becomes an empty page instead of being passed to loadData.
@@ -97,8 +100,8 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
         ((ArticleDetailBinding)this.getBinding()).executePendingBindings();
     }
 
-    public final ArticleDetailPresenter getPresenter() {
-        return (ArticleDetailPresenter)this.presenter.getValue();
+    public final ArticleDetailContract getPresenter() {
+        return (ArticleDetailContract)this.presenter.getValue();
     }
 
     /**

@@ -2,15 +2,15 @@ package app.article.detail;
 
 import com.syvitix.android.model.network.Article;
 
-import mvp.Presenter;
+import mvp.BasePresenter;
 
-import pages.PageFragment;
+import kotlinx.coroutines.Job;
 
-public interface ArticleDetailPresenter extends Presenter<ArticleDetailView> {
+public interface ArticleDetailContract extends BasePresenter<ArticleDetailView> {
 
     /**
      * Can return null. The click listener then opens nothing and shares nothing.
      */
     Article getArticle();
-    PageFragment getPageFragment(int index);
+    Job getArticleDetail(int articleId);
 }
