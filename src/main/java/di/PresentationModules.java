@@ -1,6 +1,5 @@
 package di;
 
-import app.article.ArticleRemoteDataSource;
 import app.destination.data.DestinationDataSource;
 import app.di.ArticleRemoteDataSourceProvider;
 import app.di.CategoryLocalDataSourceProvider;
@@ -10,8 +9,9 @@ import app.di.DestinationRemoteDataSourceProvider;
 import app.di.FavoriteDataSourceProvider;
 import app.di.KoinDefinitions;
 import app.di.PageRemoteDataSourceProvider;
-import app.page.PageRemoteDataSource;
+import app.remote.ArticleRemoteDataSource;
 import app.remote.CategoryRemoteDataSource;
+import app.remote.PageRemoteDataSource;
 import data.destination.DestinationRemoteDataSource;
 import favorite.FavoriteDataSource;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.ApiService;
-import app.article.ArticleRemoteDataSourceImpl;
+import app.remote.ArticleRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class ArticleRemoteDataSourceProvider extends Lambda implements Fun
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ArticleRemoteDataSourceImpl((ApiService) $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+    return new ArticleRemoteDataSource((ApiService) $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.ApiService;
-import app.page.PageRemoteDataSourceImpl;
+import app.remote.PageRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class PageRemoteDataSourceProvider extends Lambda implements Functi
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new PageRemoteDataSourceImpl((ApiService) $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+    return new PageRemoteDataSource((ApiService) $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
   }
 }
