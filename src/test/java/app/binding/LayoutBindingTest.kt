@@ -1,6 +1,7 @@
 package app.binding
 
 import android.app.Application
+import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -11,10 +12,12 @@ import binding.HomeDestinationCategoryBinding
 import com.syvitix.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,10 +76,13 @@ class LayoutBindingTest {
     }
 
     @Test
-    fun markerDrawableKeepsThePinnedId() {
+    fun drawablesNamedByNumberOrCastResolve() {
         assertEquals(2131165343, R.drawable.ic_marker_48dp)
-        val app = Robolectric.setupActivity(AppCompatActivity::class.java)
-        assertEquals("ic_marker_48dp", app.resources.getResourceEntryName(2131165343))
-        assertNotNull(app.getDrawable(2131165343))
+        val resources = RuntimeEnvironment.getApplication().resources
+        assertEquals("ic_marker_48dp", resources.getResourceEntryName(2131165343))
+        assertNotNull(resources.getDrawable(2131165343, null))
+        // SplashActivity casts the loading background to AnimationDrawable and starts it
+        val loading = resources.getDrawable(R.drawable.loading_animation, null) as AnimationDrawable
+        assertTrue(loading.numberOfFrames >= 2)
     }
 }
