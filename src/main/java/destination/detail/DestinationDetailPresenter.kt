@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import dispatcher.Context2
+import app.parser.Parser as Context2
 import data.repository.favorite.FavoriteRepository
 
 class DestinationDetailPresenter(
@@ -26,10 +26,10 @@ class DestinationDetailPresenter(
         return currentDestination
     }
 
-    override fun getDestinationDetail(id: Int): Job = launch(dispatcher.mainDispatcher()) {
+    override fun getDestinationDetail(id: Int): Job = launch(dispatcher.main()) {
         view?.setLoading(true)
         
-        val detailResult = withContext(dispatcher.ioDispatcher()) {
+        val detailResult = withContext(dispatcher.io()) {
             destinationRepository.getDestinationById(id)
         }
         
@@ -40,11 +40,11 @@ class DestinationDetailPresenter(
                 view?.showDestination(destination)
                 
                 // Get favorite status after successful destination load
-                this@DestinationDetailPresenter.launch(dispatcher.mainDispatcher()) {
+                this@DestinationDetailPresenter.launch(dispatcher.main()) {
                     // This lookup runs in a separate coroutine on the presenter scope, so the Job
                     // returned by getDestinationDetail does not cover it and setLoading(false) can
                     // run before the favorite state arrives.
-                    val isFavorite = withContext(dispatcher.ioDispatcher()) {
+                    val isFavorite = withContext(dispatcher.io()) {
                         favoriteRepository.getFavorite(id) != null
                     }
                     currentIsFavorite = isFavorite
@@ -57,8 +57,8 @@ class DestinationDetailPresenter(
         view?.setLoading(false)
     }
 
-    override fun toggleFavorite(): Job = launch(dispatcher.mainDispatcher()) {
-        withContext(dispatcher.ioDispatcher()) {
+    override fun toggleFavorite(): Job = launch(dispatcher.main()) {
+        withContext(dispatcher.io()) {
             // With no destination loaded, neither repository call is made.
             val dest = currentDestination ?: return@withContext
             // Adds or removes based on the local flag, not on a fresh repository read.

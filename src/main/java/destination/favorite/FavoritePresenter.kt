@@ -1,20 +1,22 @@
 package destination.favorite
 
 import data.repository.favorite.FavoriteRepository
-import dispatcher.Context2
+import app.parser.Parser as Context2
+import favorites.DestinationFavoritePresenter
+import favorites.DestinationFavoriteView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 
 class FavoritePresenter(private val dispatcher: Context2,
-                        private val favoriteRepository: FavoriteRepository) : BasePresenter<FavoriteView>(), FavoritePresenterContract {
+                        private val favoriteRepository: FavoriteRepository) : BasePresenter<DestinationFavoriteView>(), DestinationFavoritePresenter {
 
     /**
      * Loads on the io context, then shows the list on the main context.
      */
-    override fun getFavoriteList(): Job = launch(dispatcher.mainContext()) {
-        val list = withContext(dispatcher.ioContext()) {
+    override fun getFavoriteList(): Job = launch(dispatcher.main()) {
+        val list = withContext(dispatcher.io()) {
             favoriteRepository.getFavorites()
         }
         // Without an attached view, nothing is shown.

@@ -60,7 +60,7 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 		};
 		getDestinationAdapter().listener = new DestinationAdapter.OnDestinationClickListener() {
 			@Override public void onDestinationClick(int position, Destination data) {
-				DestinationDetailActivity.start(J0(), data.getId());
+				DestinationDetailActivity.start(requireContext(), data.getId());
 			}
 		};
 		((DestinationListBinding) getBinding()).categoryList.setAdapter(getCategoryAdapter());
@@ -77,10 +77,10 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 	/**
 	 * Drops the click listeners, which capture this fragment, before the superclass call.
 	 */
-	@Override public void s0() {
+	@Override public void onDestroyView() {
 		getCategoryAdapter().listener = null;
 		getDestinationAdapter().listener = null;
-		super.s0();
+		super.onDestroyView();
 	}
 	public final DestinationListPresenter getPresenter() {
 		return (DestinationListPresenter) categoryPresenter.getValue();
@@ -116,10 +116,10 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 		// The current selectedIndex must still be valid here. The old entry is deselected before
 		// the index moves.
 		categoryAdapter.items.get(categoryAdapter.selectedIndex).setSelected(false);
-		categoryAdapter.e(categoryAdapter.selectedIndex);
+		categoryAdapter.notifyItemChanged(categoryAdapter.selectedIndex);
 		categoryAdapter.selectedIndex = previousIndex;
-		categoryAdapter.a.c(previousIndex, 1);
-		((DestinationListBinding) getBinding()).categoryList.e0(previousIndex);
+		categoryAdapter.notifyItemChanged(previousIndex);
+		((DestinationListBinding) getBinding()).categoryList.scrollToPosition(previousIndex);
 		// Destinations are fetched with refresh for the chosen category.
 		getPresenter().fetchDestinations(true, category);
 	}

@@ -2,7 +2,7 @@ package destination.list;
 
 import com.syvitix.android.model.network.Category;
 
-import async.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import mvp.BasePresenter;
 
@@ -11,9 +11,9 @@ public interface DestinationListPresenter extends BasePresenter<DestinationListV
 	/**
 	 * The fragment ignores the returned job.
 	 */
-	BackgroundJob fetchCategories();
+	Job fetchCategories();
 	/**
 	 * refresh is true for a new category and false from the next-page listener.
 	 */
-	BackgroundJob fetchDestinations(boolean refresh, Category category);
+	Job fetchDestinations(boolean refresh, Category category);
 }

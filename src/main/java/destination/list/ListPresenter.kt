@@ -3,7 +3,7 @@ package destination.list
 import com.syvitix.android.model.network.Category
 import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
-import dispatcher.Context2
+import app.parser.Parser as Context2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class ListPresenter(private val dispatcher: Context2,
     private var endReached: Boolean = false
     private val pageSize = 20
 
-    override fun fetchDestinations(refresh: Boolean, category: Category): Job = launch(dispatcher.mainContext()) {
+    override fun fetchDestinations(refresh: Boolean, category: Category): Job = launch(dispatcher.main()) {
         // Refresh clears the shown items and restarts paging from offset 0.
         if (refresh) {
             view?.clearDestinations()
@@ -34,7 +34,7 @@ class ListPresenter(private val dispatcher: Context2,
         if (endReached) return@launch
         view?.setRefreshing(true)
 
-        val list = withContext(dispatcher.ioContext()) {
+        val list = withContext(dispatcher.io()) {
             // The all category ignores category.id.
             if (category.isCategoryAll)
                 destinationRepository.getPagedDestinationList(pageOffset)
@@ -49,8 +49,8 @@ class ListPresenter(private val dispatcher: Context2,
         view?.addDestinations(list)
     }
 
-    override fun fetchCategories(): Job = launch(dispatcher.mainContext()) {
-        val list = withContext(dispatcher.ioContext()) {
+    override fun fetchCategories(): Job = launch(dispatcher.main()) {
+        val list = withContext(dispatcher.io()) {
             categoryRepository.getCategories()
         }
         view?.showCategories(list)

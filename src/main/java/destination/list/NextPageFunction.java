@@ -2,11 +2,11 @@ package destination.list;
 
 import adapters.CategoryAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class NextPageFunction extends FunctionReference implements Function0 {
 	/**

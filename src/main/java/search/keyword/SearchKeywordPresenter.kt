@@ -1,8 +1,8 @@
 package search.keyword
 
-import base.BasePresenter
+import presenter.BasePresenter
 import data.repository.destination.DestinationRepository
-import dispatcher.DispatcherProvider
+import app.parser.Parser as DispatcherProvider
 import event.SearchEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

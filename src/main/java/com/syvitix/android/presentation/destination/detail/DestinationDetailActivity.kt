@@ -12,7 +12,7 @@ import com.syvitix.android.model.network.Destination
 import com.syvitix.android.model.network.Photo
 import destination.DestinationDetailClickListener
 import destination.detail.DestinationDetailPresenter
-import destination.DestinationDetailView
+import destination.detail.DestinationDetailView
 import adapter.InformationAdapter
 import adapter.PhotoAdapter
 import com.syvitix.android.presentation.photoslider.PhotoSliderActivity
@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
     DestinationDetailView, OnMapReadyCallback {
 
-    private val presenter: DestinationDetailPresenter by inject()
+    val presenter: DestinationDetailPresenter by inject()
     private val photoAdapter: PhotoAdapter by inject()
     private val informationAdapter: InformationAdapter by inject()
     private var itemId: Int? = null
@@ -39,7 +39,7 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
 
     override fun showDestination(destination: Destination) {
         binding.scrollView.visibility = View.VISIBLE
-        binding.destination = destination
+        binding.setDestination(destination)
         binding.appbar.setMessage(destination.name)
 
         informationAdapter.replaceItems(destination.informations ?: emptyList())
@@ -82,7 +82,7 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
         // A missing thumbnail still takes slot 0 as an empty string, which keeps the gallery
         // offset of one.
         photoNames.add(
-            presenter.getCurrentDestination()?.thumbnailOriginal ?: ""
+            presenter.getDestination()?.thumbnailOriginal ?: ""
         )
         photoNames.addAll(
             photoAdapter.items.map { it.photoNameOriginal ?: "" }
@@ -103,7 +103,7 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
         super.onCreate(savedInstanceState)
         // itemId is only set in setupViews. If that has not run by now, itemId is null and nothing
         // loads. A missing extra gives -1, which is still passed on.
-        itemId?.let { presenter.loadDestination(it) }
+        itemId?.let { presenter.getDestinationDetail(it) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_destination_detail
@@ -126,7 +126,7 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
         map.uiSettings.isZoomControlsEnabled = false
 
         // With no destination loaded, the location falls back to 0.0, 0.0.
-        val destinationLocation = presenter.getCurrentDestination()
+        val destinationLocation = presenter.getDestination()
         var location = LatLng(
             destinationLocation?.latitude ?: 0.0,
             destinationLocation?.longitude ?: 0.0
@@ -143,7 +143,7 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
     }
 
-    override fun setFavorite(isFavorite: Boolean) {
+    override fun showFavorite(isFavorite: Boolean) {
         // The favourite state is drawn on errorIcon.
         binding.appbar.errorIcon.setImageResource(
             if (isFavorite) R.drawable.ic_favorite_selected else R.drawable.ic_favorite_24dp

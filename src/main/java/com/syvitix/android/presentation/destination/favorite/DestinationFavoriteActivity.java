@@ -53,12 +53,12 @@ implements DestinationFavoriteView {
 
     @Override
     public void initDependencies() {
-        this.getPresenter().attach(this);
+        this.getPresenter().attachView(this);
     }
 
     @Override
     public void releaseResources() {
-        this.getPresenter().detach();
+        this.getPresenter().detachView();
     }
 
     @Override
@@ -66,7 +66,7 @@ implements DestinationFavoriteView {
         super.onResume();
         // The list is reloaded on every resume rather than once, so it reflects changes made while
         // another screen was on top.
-        this.getPresenter().loadFavorites();
+        this.getPresenter().getFavoriteList();
     }
 
     @Override
@@ -75,10 +75,10 @@ implements DestinationFavoriteView {
         this.getBinding().list.setAdapter(this.getAdapter());
         // With no item animator, list changes are shown without animation.
         this.getBinding().list.setItemAnimator(null);
-        this.getAdapter().onItemClickListener = new DestinationAdapter.OnItemClickListener(){
+        this.getAdapter().listener = new DestinationAdapter.OnDestinationClickListener(){
 
             @Override
-            public void onItemClick(int n, Destination destination) {
+            public void onDestinationClick(int n, Destination destination) {
                 DestinationDetailActivity.start(DestinationFavoriteActivity.this, destination.getId());
             }
         };
@@ -89,6 +89,6 @@ implements DestinationFavoriteView {
         // An empty list switches the binding to its empty state, and the items are still handed to
         // the adapter.
         this.getBinding().setEmptyState(list.isEmpty());
-        this.getAdapter().setItems(list);
+        this.getAdapter().replaceItems(list);
     }
 }

@@ -60,13 +60,13 @@ class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), Destina
             }
         }
 
-        binding.toolbar.setNavigationOnClickListener {
+        binding.appbar.setNavigationOnClickListener {
             onBackPressed()
         }
     }
 
     override fun showCategories(categories: List<Category>) {
-        adapter.setCategories(categories)
+        adapter.replaceItems(categories)
         // Loads destinations for the current selectedIndex. The list must be non-empty, or the
         // index lookup throws.
         updateSelectedDestination()
@@ -138,9 +138,9 @@ class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), Destina
         this.selectedMarker = marker
         // A null marker hides the card; the previous destination binding and listeners stay in
         // place.
-        binding.featured = marker != null
+        binding.setFeatured(marker != null)
         (marker?.tag as? Destination)?.also { destination ->
-            binding.destination = destination
+            binding.setDestination(destination)
             binding.image.setImageUrl(destination.thumbnail)
             binding.executePendingBindings()
 

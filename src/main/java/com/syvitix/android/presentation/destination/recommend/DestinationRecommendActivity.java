@@ -31,12 +31,12 @@ implements DestinationRecommendView {
 
     @Override
     public void initDependencies() {
-        ((RecommendPresenter)this.presenter.getValue()).attach(this);
+        ((RecommendPresenter)this.presenter.getValue()).attachView(this);
     }
 
     @Override
     public void releaseResources() {
-        ((RecommendPresenter)this.presenter.getValue()).detach();
+        ((RecommendPresenter)this.presenter.getValue()).detachView();
     }
 
     /**

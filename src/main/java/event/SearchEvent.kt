@@ -1,0 +1,6 @@
+package event
+
+/**
+ * An event the search screen hands to its presenter.
+ */
+class SearchEvent

@@ -1,0 +1,14 @@
+package recommend
+
+import app.parser.Parser
+import data.repository.destination.DestinationRepository
+import mvp.DestinationRecommendView
+import presenter.BasePresenter
+
+/**
+ * The recommend screen's presenter; the screen only attaches and detaches it.
+ */
+class RecommendPresenter(
+    dispatcher: Parser,
+    destinationRepository: DestinationRepository
+) : BasePresenter<DestinationRecommendView>()
