@@ -1,6 +1,6 @@
 package splash
 
-import base.BasePresenter
+import presenter.BasePresenter
 import com.syvitix.android.core.model.Result
 import com.syvitix.android.core.model.ResultPaginationStream
 import app.category.CategoryRepository
@@ -8,7 +8,7 @@ import data.repository.destination.DestinationRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import provider.DispatcherProvider
+import app.parser.Parser as DispatcherProvider
 
 class SplashPresenter(
     val dispatcher: DispatcherProvider,

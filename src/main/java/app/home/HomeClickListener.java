@@ -49,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     listener = (HomeListener) activity;
                 }
                 if (listener != null) {
-                    listener.openInformation();
+                    listener.showArticles();
                 }
                 return;
             }

@@ -26,7 +26,7 @@ import app.binding.HomeBinding;
 
 import destination.DestinationAdapter;
 
-import helpers.Ranges;
+import kotlin.ranges.RangesKt;
 
 import image.ImageLoader;
 
@@ -67,8 +67,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
         this.articleAdapterLazy = LazyKt.lazy(mode, new ArticleAdapterProvider(this, null, null));
     }
 
-    public final HomePresenter getPresenter() {
-        return (HomePresenter) this.presenterLazy.getValue();
+    public final HomeContract getPresenter() {
+        return (HomeContract) this.presenterLazy.getValue();
     }
 
     public final DestinationAdapter getDestinationAdapter() {
@@ -109,11 +109,11 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
     }
 
     @Override
-    public void setupListeners() {
-        AppCompatImageView imgAppLogo = this.getBinding().appbar.imgAppLogo;
+    public void setupViews() {
+        AppCompatImageView imgAppLogo = this.getBinding().appbar.appLogo;
         ImageLoader.loadResource(imgAppLogo, com.syvitix.android.R.drawable.img_app_logo);
-        this.getBinding().appbar.searchButton.setOnClickListener(new HomeClickListener(this, 0));
-        this.getBinding().appbar.favoriteButton.setOnClickListener(new HomeClickListener(this, 1));
+        this.getBinding().appbar.searchContainer.setOnClickListener(new HomeClickListener(this, 0));
+        this.getBinding().appbar.favoriteIcon.setOnClickListener(new HomeClickListener(this, 1));
         this.getDestinationAdapter().clickListener = new DestinationAdapter.OnDestinationClickListener() {
             @Override
             public void onDestinationClick(int position, Destination item) {
@@ -159,11 +159,11 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
 
     @Override
     public void showPage(Page page) {
-        ShapeableImageView imgPage = this.getBinding().imgPage;
-        ImageLoader.loadImage$default(imgPage, page.getImage169(), null, null, null, 14);
+        ShapeableImageView imgPage = this.getBinding().homeImage;
+        ImageLoader.loadImage(imgPage, page.getImage169(), null, null, null);
         // The image becomes clickable only once a page has arrived. Code 4 falls into the
         // listener's default branch.
-        this.getBinding().imgPage.setOnClickListener(new HomeClickListener(this, 4));
+        this.getBinding().homeImage.setOnClickListener(new HomeClickListener(this, 4));
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
 
     @Override
     public void showCategories(List<Category> data) {
-        this.getCategoryAdapter().setItems(data);
+        this.getCategoryAdapter().replaceItems(data);
     }
 
     @Override
@@ -188,14 +188,14 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
 
     @Override
     public void showHeadlineLoading(boolean loading) {
-        this.getBinding().headlineDestination.loadingContainer.setVisibility(loading ? View.VISIBLE : View.GONE);
-        this.getBinding().headlineDestination.loading.setLoading(loading);
+        this.getBinding().headlineDestination.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.getBinding().headlineDestination.loadingView.setLoading(loading);
     }
 
     @Override
     public void showHeadline(Destination data) {
-        this.getBinding().headlineDestination.bind(data);
-        AppCompatImageView imgHeadlineDestination = this.getBinding().headlineDestination.imgHeadlineDestination;
+        this.getBinding().headlineDestination.setDestination(data);
+        AppCompatImageView imgHeadlineDestination = this.getBinding().headlineDestination.favoriteIcon;
         // Handed to ImageLoader so it can end the headline loading state. Nothing else in
         // showHeadline turns that state off.
         final class HeadlineImageFallback extends Lambda implements Function0 {
@@ -210,8 +210,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
             }
         }
 
-        ImageLoader.loadImage$default(imgHeadlineDestination, data.getThumbnail(), com.syvitix.android.R.drawable.img_general_placeholer, null, new HeadlineImageFallback(), 4);
-        this.getBinding().headlineDestination.headlineContainer.setOnClickListener(new HeadlineClickListener(this, data));
+        ImageLoader.loadImage(imgHeadlineDestination, data.getThumbnail(), com.syvitix.android.R.drawable.img_general_placeholer, null, new HeadlineImageFallback());
+        this.getBinding().headlineDestination.root.setOnClickListener(new HeadlineClickListener(this, data));
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
     @Override
     public void showArticles(List<Article> data) {
         this.getBinding().otherInformationButton.setVisibility(View.VISIBLE);
-        this.getArticleAdapter().setItems(data);
+        this.getArticleAdapter().replaceItems(data);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
         // replace the list through setItems.
         if (data.size() > 4) {
             // Only the first four destinations are added to the list
-            Iterator iterator = Ranges.until(0, 4).iterator();
+            Iterator iterator = RangesKt.until(0, 4).iterator();
             while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 DestinationAdapter adapter = this.getDestinationAdapter();
@@ -258,7 +258,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
                 adapter.notifyItemInserted(adapter.getItemCount() - 1);
             }
         } else {
-            this.getDestinationAdapter().setItems(data);
+            this.getDestinationAdapter().replaceItems(data);
         }
     }
 
@@ -285,7 +285,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
             listener = null;
         }
         if (listener != null) {
-            listener.openCategory(category);
+            listener.showCategory(category);
         }
     }
 

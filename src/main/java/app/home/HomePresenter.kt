@@ -1,10 +1,10 @@
 package app.home
 
 import app.article.ArticleRepository
-import app.base.BasePresenter
+import presenter.BasePresenter
 import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
-import app.dispatcher.DispatcherProvider
+import app.parser.Parser as DispatcherProvider
 import app.page.PageRepository
 import com.syvitix.android.core.model.Result
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class HomePresenter(
      * is moved to the io dispatcher. When view is null, updates are skipped but the fetch still
      * runs.
      */
-    override fun getCategory() = launch(dispatcher.main()) {
+    override fun loadCategories() = launch(dispatcher.main()) {
         view?.showCategoriesLoading(true)
         val result = withContext(dispatcher.io()) {
             categoryRepository.getCategories()
@@ -33,48 +33,48 @@ class HomePresenter(
         view?.showCategoriesLoading(false)
     }
 
-    override fun getCovidPage() = launch(dispatcher.main()) {
+    override fun loadPage() = launch(dispatcher.main()) {
         view?.showPageLoading(true)
         when (val result = withContext(dispatcher.io()) {
             pageRepository.fetchPage("covid19")
         }) {
-            is Result.Error -> view?.showPageError(result.message)
+            is Result.Error -> view?.showErrorMessage(result.message)
             is Result.Success -> view?.showPage(result.data)
         }
         // The loading indicator is turned off after either the error or the success branch.
         view?.showPageLoading(false)
     }
 
-    override fun getArticle() = launch(dispatcher.main()) {
+    override fun loadArticles() = launch(dispatcher.main()) {
         view?.showArticlesLoading(true)
         // A success whose inner data list is null is shown as an empty list.
         when (val result = withContext(dispatcher.io()) {
             articleRepository.getArticles(1, 5)
         }) {
-            is Result.Error -> view?.showArticlesError(result.message)
+            is Result.Error -> view?.showErrorMessage(result.message)
             is Result.Success -> view?.showArticles(result.data.data ?: emptyList())
         }
         view?.showArticlesLoading(false)
     }
 
-    override fun getRecommendedDestinationList() = launch(dispatcher.main()) {
+    override fun loadDestinations() = launch(dispatcher.main()) {
         view?.showDestinationsLoading(true)
         when (val result = withContext(dispatcher.io()) {
             destinationRepository.fetchRemoteDestinationList()
         }) {
-            is Result.Error -> view?.showDestinationsError(result.message)
+            is Result.Error -> view?.showErrorMessage(result.message)
             is Result.Success -> view?.showDestinations(result.data.data ?: emptyList())
         }
         view?.showDestinationsLoading(false)
     }
 
-    override fun getHeadlineDestination() = launch(dispatcher.main()) {
+    override fun loadHeadline() = launch(dispatcher.main()) {
         view?.showHeadlineLoading(true)
         when (val result = withContext(dispatcher.io()) {
             destinationRepository.fetchCurrentDestination()
         }) {
             is Result.Error -> {
-                view?.showHeadlineError(result.message)
+                view?.showErrorMessage(result.message)
                 view?.showHeadlineLoading(false)
             }
             is Result.Success -> view?.showHeadline(result.data)

@@ -69,7 +69,7 @@ implements MainView {
         if (this.backPressedOnce) {
             this.finish();
         } else {
-            Snackbar.make(this.getBinding().coordinatorLayout, "Tekan sekali lagi untuk keluar", -1).show();
+            Snackbar.make(this.getBinding().getRoot(), "Tekan sekali lagi untuk keluar", -1).show();
             this.backPressedOnce = true;
             // a second press only exits within two seconds
             this.exitHandler.postDelayed(() -> this.backPressedOnce = false, 2000L);
@@ -83,12 +83,12 @@ implements MainView {
 
     @Override
     public void initDependencies() {
-        ((MainPresenter)this.presenter.getValue()).attach(this);
+        ((MainPresenter)this.presenter.getValue()).attachView(this);
     }
 
     @Override
     public void releaseResources() {
-        ((MainPresenter)this.presenter.getValue()).detach();
+        ((MainPresenter)this.presenter.getValue()).detachView();
         // The click listener is cleared before release so the adapter keeps no reference back to
         // this activity.
         MainTabAdapter mainTabAdapter = this.getTabAdapter();

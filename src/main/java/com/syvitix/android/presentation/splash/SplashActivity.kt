@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import app.binding.SplashBaseBinding
 import base.activity.BaseActivity
-import extension.loadImage
+import image.loadResource as loadImage
 import org.koin.android.ext.android.inject
 import splash.SplashPresenter
 import splash.SplashView
@@ -20,7 +20,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), SplashView {
 
     private val presenter by inject<SplashPresenter>()
 
-    override fun showMessage(message: String) {
+    override fun showError(message: String) {
         Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
@@ -31,17 +31,17 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), SplashView {
     }
 
     override fun setupViews() {
-        binding.imgLoading.apply {
+        binding.loadingIcon.apply {
             setBackgroundResource(R.drawable.loading_animation)
 
             val frameAnimation = background
             (frameAnimation as AnimationDrawable).start()
         }
 
-        binding.imgAppLogo.loadImage(R.drawable.img_app_logo)
-        binding.imgAppLogoBranding.loadImage(R.drawable.img_app_logo_branding)
-        binding.imgGovernmentLogo.loadImage(R.drawable.img_government_logo)
-        binding.imgGeoparkLogo.loadImage(R.drawable.img_geopark_logo)
+        binding.appLogo.loadImage(R.drawable.img_app_logo)
+        binding.brandingLogo.loadImage(R.drawable.img_app_logo_branding)
+        binding.governmentLogo.loadImage(R.drawable.img_government_logo)
+        binding.geoparkLogo.loadImage(R.drawable.img_geopark_logo)
 
         FirebaseMessaging
             .getInstance()
@@ -50,10 +50,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), SplashView {
                 Log.d("article", if (task.isSuccessful) "subscribed" else "subscription failed")
             }
 
-        presenter.start()
+        presenter.prepareData()
     }
 
-    override fun navigateFromIntent() {
+    override fun onDataReady() {
         if (intent.data != null) {
             val segments = intent.data?.pathSegments ?: listOf()
             // Only a path of exactly two segments counts as a deep link. For example, /a/5 gives

@@ -7,7 +7,7 @@ import mvp.BasePresenter;
 /**
  * Each load returns its Job, so a caller can cancel or wait on that one section.
  */
-public interface HomePresenter extends BasePresenter<HomeView> {
+public interface HomeContract extends BasePresenter<HomeView> {
     Job loadPage();
 
     Job loadCategories();

@@ -1,0 +1,7 @@
+package splash
+
+import kotlinx.coroutines.Job
+
+interface SplashPresenterContract {
+    fun prepareData(): Job
+}
