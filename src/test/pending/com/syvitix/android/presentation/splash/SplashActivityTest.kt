@@ -1,0 +1,81 @@
+package com.syvitix.android.presentation.splash
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.syvitix.android.presentation.article.detail.ArticleDetailActivity
+import com.syvitix.android.presentation.destination.detail.DestinationDetailActivity
+import com.syvitix.android.presentation.main.MainActivity
+import com.syvitix.android.presentation.mainAfterSplash
+import com.syvitix.android.presentation.nextStarted
+import com.syvitix.android.presentation.splash
+import com.syvitix.android.presentation.startApi
+import com.syvitix.android.presentation.texts
+import com.syvitix.android.presentation.waitFor
+import data.repository.destination.DestinationRepository
+import app.category.CategoryRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val server = startApi()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("babel.api.baseUrl")
+    }
+
+    @Test
+    fun launcherSubscribesSyncsCategoriesAndEveryDestinationPageThenOpensMain() {
+        val activity = splash()
+        val main = nextStarted(activity)
+
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertFalse(main.hasExtra("deeplink_destination"))
+        assertTrue(activity.isFinishing)
+        assertTrue("article" in FirebaseMessaging.getInstance().subscribedTopics)
+        val koin = GlobalContext.get()
+        runBlocking {
+            assertEquals((1..25).toList(), koin.get<DestinationRepository>().getDestinationList().map { it.id })
+            assertEquals(6, koin.get<CategoryRepository>().getCategories().size)
+        }
+    }
+
+    @Test
+    fun linksOpenTheirDetailOverMainAndOtherPathsMainAlone() {
+        val details = mapOf(
+            "https://www.tourism.example/wisata/3" to Triple(DestinationDetailActivity::class.java, "id", 3),
+            "https://www.tourism.example/artikel/12" to Triple(ArticleDetailActivity::class.java, "article_id", 12),
+        )
+        for ((uri, detail) in details) {
+            val opened = shadowOf(mainAfterSplash(uri)).nextStartedActivity
+            assertEquals(uri, detail.first.name, opened.component!!.className)
+            assertEquals(uri, detail.third, opened.getIntExtra(detail.second, -1))
+        }
+        for (uri in listOf("https://www.tourism.example/wisata/x", "https://www.tourism.example/tentang")) {
+            assertNull(uri, shadowOf(mainAfterSplash(uri)).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun syncErrorShowsItsMessageAndStaysOnSplash() {
+        server.stop()
+        val activity = splash()
+        val message = "Pastikan kamu memiliki koneksi internet. [0]"
+
+        waitFor { message in texts(activity.window.decorView) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+    }
+}
