@@ -8,8 +8,9 @@ import com.syvitix.android.presentation.destination.favorite.DestinationFavorite
 import com.syvitix.android.presentation.mainAfterSplash
 import com.syvitix.android.presentation.page.PageDetailActivity
 import com.syvitix.android.presentation.search.keyword.SearchKeywordActivity
-import com.syvitix.android.presentation.startApi
-import com.syvitix.android.presentation.waitFor
+import article.startApiServer
+import article.awaitMain
+import destination.list.DestinationListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val server = startApi()
+    private val server = startApiServer()
 
     @After
     fun tearDown() {
@@ -30,7 +31,7 @@ class HomeFragmentTest {
     }
 
     private fun RecyclerView.clickItem(position: Int) {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
+        awaitMain { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -40,7 +41,7 @@ class HomeFragmentTest {
         val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
         val b = home.binding
         val loadings = listOf(b.headlineDestination.loadingView, b.articleLoading, b.covidLoading, b.categoryLoading, b.destinationLoading)
-        waitFor { loadings.all { it.visibility == View.GONE } && b.homeImage.hasOnClickListeners() }
+        awaitMain { loadings.all { it.visibility == View.GONE } && b.homeImage.hasOnClickListeners() }
 
         assertEquals("Pantai Teluk Biru", b.headlineDestination.companyNameText.text.toString())
         assertEquals(listOf(13, 12, 11, 10, 9), home.articleAdapter.items.map { it.id })
@@ -72,5 +73,7 @@ class HomeFragmentTest {
         pager.currentItem = 0
         b.categoryList.clickItem(2)
         assertEquals(1, pager.currentItem)
+        val list = main.supportFragmentManager.findFragmentByTag("f1") as DestinationListFragment
+        assertEquals(2, list.categoryAdapter.selectedIndex)
     }
 }

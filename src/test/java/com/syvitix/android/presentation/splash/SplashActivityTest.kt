@@ -7,9 +7,9 @@ import com.syvitix.android.presentation.main.MainActivity
 import com.syvitix.android.presentation.mainAfterSplash
 import com.syvitix.android.presentation.nextStarted
 import com.syvitix.android.presentation.splash
-import com.syvitix.android.presentation.startApi
-import com.syvitix.android.presentation.texts
-import com.syvitix.android.presentation.waitFor
+import article.startApiServer
+import article.snackbarText
+import article.awaitMain
 import data.repository.destination.DestinationRepository
 import app.category.CategoryRepository
 import kotlinx.coroutines.runBlocking
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    private val server = startApi()
+    private val server = startApiServer()
 
     @After
     fun tearDown() {
@@ -74,7 +74,7 @@ class SplashActivityTest {
         val activity = splash()
         val message = "Pastikan kamu memiliki koneksi internet. [0]"
 
-        waitFor { message in texts(activity.window.decorView) }
+        awaitMain { activity.snackbarText() == message }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
     }

@@ -4,8 +4,8 @@ import android.os.Looper
 import app.home.HomeFragment
 import app.setting.ui.SettingFragment
 import article.list.ArticleListFragment
-import com.syvitix.android.presentation.startApi
-import com.syvitix.android.presentation.waitFor
+import article.startApiServer
+import article.awaitMain
 import destination.list.DestinationListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val server = startApi()
+    private val server = startApiServer()
 
     @After
     fun tearDown() {
@@ -34,7 +34,7 @@ class MainActivityTest {
     fun tabsSwitchThePagesInTheirOrderAndBackTwiceWithinTwoSecondsExits() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pages = activity.supportFragmentManager
-        waitFor { pages.findFragmentByTag("f3") != null }
+        awaitMain { pages.findFragmentByTag("f3") != null }
         assertEquals(
             listOf(HomeFragment::class.java, DestinationListFragment::class.java, ArticleListFragment::class.java, SettingFragment::class.java),
             (0..3).map { pages.findFragmentByTag("f$it")!!.javaClass })
