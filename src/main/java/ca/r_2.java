@@ -22,7 +22,7 @@ public final class r_2 implements s_2 {
     }
 
     /**
-     * Casts source to Buffer and passes it byteCount before returning true, so a source of any
+     * Casts source to ha.e_2 and passes it byteCount before returning true, so a source of any
      * other type throws ClassCastException.
      */
     @Override

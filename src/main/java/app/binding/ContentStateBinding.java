@@ -128,7 +128,7 @@ public class ContentStateBinding extends AppBarBinding {
             this.progressBar.setVisibility(loadingVisibleProgressBarAndroidViewVISIBLEViewGONE);
         }
         // Set only when the message changes or on a full refresh. A null message is passed to
-        // TextViewBindingAdapter.setText as is.
+        // BindingAdapters.setText as is.
         if ((dirtyFlags & 0x18L) != 0) {
 
                 TextViewBindingAdapter.setText(this.messageText, contentLoadingMessage);

@@ -22,9 +22,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * DAO over the favorite table. Queries go through CoroutinesRoom.execute with a fresh
- * CancellationSignal, and writes through CoroutinesRoom.execute in a transaction. Each write runs
- * between beginTransaction() and endTransaction(), and setTransactionSuccessful() sits between
+ * DAO over the favorite table. Queries go through m_2.a with a fresh CancellationSignal, and
+ * writes go through m_2.b. Each write runs between db.g() and db.h(), and db.k() sits between
  * them.
  */
 public final class FavoriteDao2 implements FavoriteDao {
@@ -70,7 +69,7 @@ public final class FavoriteDao2 implements FavoriteDao {
                     }
                 } finally {
                     // This runs even if reading a row throws, so the cursor is always closed, and
-                    // query.release() always follows the close.
+                    // query.d() always follows the close.
                     cursor.close();
                     query.release();
                 }
@@ -189,15 +188,15 @@ public final class FavoriteDao2 implements FavoriteDao {
             @Override
             public Object call() {
                 SupportSQLiteStatement statement = FavoriteDao2.this.deleteStatement.acquire();
-                // The id is bound before beginTransaction() and outside the try. A failure here
-                // leaves the transaction and the release below all unreached.
+                // The id is bound before db.g() and outside the try. A failure here leaves g(),
+                // h() and the reset below all unreached.
                 statement.bindLong(1, poiId);
                 RoomDatabase db = FavoriteDao2.this.database;
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    // setTransactionSuccessful() is reached only if the delete returns.
-                    // endTransaction() and the statement release in finally run either way.
+                    // k() is reached only if the delete returns. db.h() and the statement reset in
+                    // finally run either way.
                     statement.executeUpdateDelete();
                     FavoriteDao2.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -220,8 +219,8 @@ public final class FavoriteDao2 implements FavoriteDao {
                 db.beginTransaction();
                 try {
                     FavoriteDao2.this.insertionAdapter.insert(favorite);
-                    // Reached only after a successful insert. endTransaction() in finally runs on
-                    // every path.
+                    // Reached only after a successful insert. db.h() in finally runs on every
+                    // path.
                     FavoriteDao2.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

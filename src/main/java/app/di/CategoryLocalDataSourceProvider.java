@@ -24,7 +24,7 @@ public final class CategoryLocalDataSourceProvider extends Lambda implements Fun
         super(2);
     }
 
-    @Override
+    @Override // h9.Function2
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
         ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;

@@ -20,7 +20,7 @@ public final class CategoryRepositoryProvider extends Lambda implements Function
         super(2);
     }
 
-    @Override
+    @Override // h9.Function2
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
         ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;

@@ -39,7 +39,7 @@ public final class DataModules$DataModule extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override
+    @Override // h9.Function1
     public Object invoke(Object module) {
         Module module2 = (Module) module;
         Intrinsics.checkNotNullParameter(module2, "$this$module");

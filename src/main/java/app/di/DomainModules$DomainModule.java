@@ -32,7 +32,7 @@ public final class DomainModules$DomainModule extends Lambda implements Function
         super(1);
     }
 
-    @Override
+    @Override // h9.Function1
     public Object invoke(Object module) {
         Module module2 = (Module) module;
         Intrinsics.checkNotNullParameter(module2, "$this$module");

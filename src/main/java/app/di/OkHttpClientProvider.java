@@ -23,7 +23,7 @@ public final class OkHttpClientProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override
+    @Override // h9.Function2
     public Object invoke(Object scope, Object scopeParams) {
         Scope scope2 = (Scope) scope;
         ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;

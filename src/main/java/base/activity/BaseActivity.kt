@@ -34,7 +34,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         
         // 2. Set up content view using DataBinding
         val currentLayoutId = getLayoutId()
-        // getLayoutId() is read once, after initDependencies, so setupViews can rely on both the
+        // layoutId is read once, after initDependencies, so setupViews can rely on both the
         // dependencies and the binding.
         _binding = DataBindingUtil.setContentView(this, currentLayoutId)
         _binding?.lifecycleOwner = this
@@ -45,7 +45,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // The binding is cleared before releaseResources, so that hook must not use binding.
+        // The binding is cleared before releaseResources, so that hook must not use mBinding.
         _binding = null
         releaseResources()
         super.onDestroy()

@@ -17,7 +17,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         return socket is BCSSLSocket
     }
     override fun getSelectedProtocol(socket: SSLSocket): String? {
-        // Unlike configureTlsExtensions, this casts without checking, so a socket that is not a BCSSLSocket
+        // Unlike configureTls, this casts without checking, so a socket that is not a BCSSLSocket
         // throws ClassCastException.
         val applicationProtocol = (socket as BCSSLSocket).applicationProtocol
         return when (applicationProtocol) {
