@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings button; actionId picks the action and must match the
- * ids given in SettingFragment.setupViews.
+ * ids given in SettingFragment.initView.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final int actionId;

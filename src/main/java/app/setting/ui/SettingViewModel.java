@@ -3,7 +3,7 @@ package app.setting.ui;
 import mvp.BasePresenter;
 
 /**
- * Presenter contract for the settings screen; it adds nothing to BasePresenter.
+ * Presenter contract for the settings screen; it adds nothing to MvpPresenter.
  */
 public interface SettingViewModel extends BasePresenter<Object> {
 }
