@@ -1,5 +1,7 @@
 package destination.list
 
+import com.syvitix.android.model.network.Category
+import com.syvitix.android.model.network.Destination
 import com.syvitix.android.presentation.destination.AppScreenTest
 import com.syvitix.android.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -19,14 +21,11 @@ class DestinationListFragmentTest : AppScreenTest() {
         waitFor { destinations.itemCount == 20 }
         assertEquals(listOf("Semua", "Pantai", "Bukit", "Danau", "Museum", "Kuliner"), categories.items.map { it.name })
 
-        // the end of the scroll brings the next page; a page under 20 ends the paging
+        // the end of the scroll brings the next page
         val scroll = list.binding.scrollView
-        val toEnd = { scroll.scrollTo(0, 0); scroll.scrollTo(0, scroll.getChildAt(0).height) }
-        toEnd()
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
         waitFor { destinations.itemCount == 25 }
-        toEnd()
-        waitFor { true }
-        assertEquals(25, destinations.itemCount)
+        scroll.scrollTo(0, 0)
 
         // a category from the home tab: the Destinations tab opens with it selected, from its first page
         main.showCategory(categories.items[2].copy())
@@ -40,5 +39,29 @@ class DestinationListFragmentTest : AppScreenTest() {
         list.binding.categoryList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { destinations.itemCount == 20 }
         assertEquals(0, categories.selectedIndex)
+    }
+
+    @Test
+    fun aPageUnderTwentyEndsThePagingUntilARefresh() {
+        sync()
+        val pages = mutableListOf<Int>()
+        val presenter = get<DestinationListPresenter>()
+        presenter.attachView(object : DestinationListView {
+            override fun showCategories(data: List<Category>) {}
+            override fun selectCategory(data: Category) {}
+            override fun setRefreshing(refreshing: Boolean) {}
+            override fun clearDestinations() = pages.clear()
+            override fun addDestinations(data: List<Destination>) { pages += data.size }
+        })
+        val fetch = { refresh: Boolean ->
+            val job = presenter.fetchDestinations(refresh, Category.generateCategoryAll())
+            waitFor { job.isCompleted }
+        }
+        fetch(true)
+        fetch(false)
+        fetch(false)
+        assertEquals(listOf(20, 5), pages)
+        fetch(true)
+        assertEquals(listOf(20), pages)
     }
 }

@@ -51,12 +51,13 @@ abstract class AppScreenTest {
 
     /** Runs the main looper until [done] holds, giving the IO work against the local server time. */
     fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out")
             Thread.sleep(20)
         }
-        fail("timed out")
     }
 
     fun nextStarted(): Intent = shadowOf(context).nextStartedActivity

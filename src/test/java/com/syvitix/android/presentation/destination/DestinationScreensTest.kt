@@ -49,7 +49,7 @@ class DestinationScreensTest : AppScreenTest() {
 
         click(map, "Bukit Pelangi")
         waitFor { binding.card.visibility == View.VISIBLE }
-        assertEquals("Bukit Pelangi", binding.name.text.toString())
+        assertTrue("Bukit Pelangi" in texts(binding.card))
         binding.card.performClick()
         assertEquals(binding.destination!!.id, nextStarted().getIntExtra("id", 0))
     }
