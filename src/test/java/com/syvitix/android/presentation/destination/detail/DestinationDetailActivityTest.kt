@@ -19,7 +19,8 @@ class DestinationDetailActivityTest : AppScreenTest() {
         DestinationDetailActivity::class.java, Intent(context, DestinationDetailActivity::class.java).putExtra("id", id)
     ).setup().get()
 
-    private fun DestinationDetailActivity.favoriteIcon() = shadowOf(binding.appbar.errorIcon.drawable).createdFromResId
+    // no icon until the favourite lookup after the load has answered
+    private fun DestinationDetailActivity.favoriteIcon() = binding.appbar.errorIcon.drawable?.let { shadowOf(it).createdFromResId }
 
     @Test
     fun detailShowsTheDestinationKeepsItsFavouriteAndOpensTheSlider() {
