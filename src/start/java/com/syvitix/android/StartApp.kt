@@ -1,7 +1,9 @@
 package com.syvitix.android
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -37,6 +39,10 @@ class StartApp {
         System.setProperty("babel.api.baseUrl", server.baseUrl())
         try {
             val app = RuntimeEnvironment.getApplication()
+            // as Android does when the process starts: create the manifest's content providers
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+            }
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val uri = System.getProperty("start.uri").orEmpty()
             val intent = if (uri.isEmpty()) launcher
