@@ -1,5 +1,7 @@
 package com.syvitix.android.presentation.splash
 
+import android.view.View
+import com.syvitix.android.R
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syvitix.android.presentation.article.detail.ArticleDetailActivity
 import com.syvitix.android.presentation.destination.detail.DestinationDetailActivity
@@ -77,5 +79,7 @@ class SplashActivityTest {
         awaitMain { activity.snackbarText() == message }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
+        // the loading animation stays clear of the sponsor line below it
+        assertTrue(activity.binding.loadingIcon.bottom <= activity.findViewById<View>(R.id.tv_sponsor).top)
     }
 }
