@@ -114,8 +114,8 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		}
 		if ((dirtyFlags & 6L) != 0L) {
 			this.image.setImageUrl(imageUrl);
-			TextViewBindingAdapter.setText(this.name, addressText);
-			TextViewBindingAdapter.setText(this.category, nameText);
+			TextViewBindingAdapter.setText(this.name, nameText);
+			TextViewBindingAdapter.setText(this.category, addressText);
 		}
 	}
 

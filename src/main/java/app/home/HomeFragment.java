@@ -241,10 +241,10 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
         if (data.isEmpty()) {
             return;
         }
-        // With more than four items, the first four are appended to the existing items instead of
-        // replacing them. For example, two calls with 6 items leave 8 rows. Four or fewer items
-        // replace the list through setItems.
+        // With more than four items, the list is cleared and the first four are appended, so two
+        // calls with 6 items leave 4 rows. Four or fewer items replace the list through setItems.
         if (data.size() > 4) {
+            this.getDestinationAdapter().clearItems();
             // Only the first four destinations are added to the list
             Iterator iterator = RangesKt.until(0, 4).iterator();
             while (iterator.hasNext()) {

@@ -48,7 +48,11 @@ class ArticleListPresenter(
                 val articles = response.data ?: emptyList()
                 view?.showArticles(articles)
             }
-            is Result.Error -> view?.showMessage(result.message)
+            is Result.Error -> {
+                view?.showMessage(result.message)
+                // The failed page is asked again by the next load-more.
+                if (!isRefresh) currentPage--
+            }
         }
 
         view?.setLoading(false)

@@ -58,6 +58,8 @@ class DestinationDetailPresenter(
     }
 
     override fun toggleFavorite(): Job = launch(dispatcher.main()) {
+        // With no destination loaded there is nothing to save, so the shown state stays.
+        if (currentDestination == null) return@launch
         withContext(dispatcher.io()) {
             // With no destination loaded, neither repository call is made.
             val dest = currentDestination ?: return@withContext

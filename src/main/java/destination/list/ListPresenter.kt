@@ -17,6 +17,8 @@ class ListPresenter(private val dispatcher: Context2,
     private var pageOffset: Int = 0
     private var endReached: Boolean = false
     private val pageSize = 20
+    // Counts refreshes, so a page asked for before the latest one is not added to its list.
+    private var refreshCount = 0
 
     override fun fetchDestinations(refresh: Boolean, category: Category): Job = launch(dispatcher.main()) {
         // Refresh clears the shown items and restarts paging from offset 0.
@@ -24,6 +26,7 @@ class ListPresenter(private val dispatcher: Context2,
             view?.clearDestinations()
             pageOffset = 0
             endReached = false
+            refreshCount++
         } else {
             // The offset moves before the end check: after a refresh loads offset 0, the next two
             // calls ask for 20 and 40.
@@ -32,6 +35,7 @@ class ListPresenter(private val dispatcher: Context2,
 
         // Once a short page has arrived, only a refresh loads again.
         if (endReached) return@launch
+        val askedAt = refreshCount
         view?.setRefreshing(true)
 
         val list = withContext(dispatcher.io()) {
@@ -41,6 +45,7 @@ class ListPresenter(private val dispatcher: Context2,
             else
                 destinationRepository.getPagedDestinationByCategory(category.id, pageOffset)
         }
+        if (askedAt != refreshCount) return@launch
 
         // A page shorter than pageSize means there is nothing more to load
         endReached = list.size < pageSize

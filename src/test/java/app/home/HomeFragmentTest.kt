@@ -47,6 +47,10 @@ class HomeFragmentTest {
         assertEquals(listOf(13, 12, 11, 10, 9), home.articleAdapter.items.map { it.id })
         assertEquals(listOf("Semua", "Pantai", "Bukit", "Danau", "Museum", "Kuliner"), home.categoryAdapter.items.map { it.name })
         assertEquals(listOf(1, 7, 12, 17), home.destinationAdapter.items.map { it.id })
+        // a new view of the fragment loads them again into the same adapter
+        val again = home.presenter.loadDestinations()
+        awaitMain { again.isCompleted }
+        assertEquals(listOf(1, 7, 12, 17), home.destinationAdapter.items.map { it.id })
 
         val opens = listOf(
             { b.appbar.searchContainer.performClick() } to SearchKeywordActivity::class.java,

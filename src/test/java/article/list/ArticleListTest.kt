@@ -59,6 +59,7 @@ class ArticleListTest {
         val repository = object : ArticleRepository {
             override suspend fun getArticles(page: Int, limit: Int?): Result<BaseResponse<List<Article>>> {
                 asked += page
+                if (asked == listOf(1, 2)) return Result.Error("offline")
                 return Result.Success(Gson().fromJson("""{"data":[],"pagination":{"total_page":2}}""", BaseResponse::class.java) as BaseResponse<List<Article>>)
             }
             override suspend fun getArticle(id: Int): Result<Article> = throw AssertionError()
@@ -71,9 +72,10 @@ class ArticleListTest {
         val presenter = ArticleListPresenter(now, repository)
         presenter.getArticle(true, false)
         presenter.getArticle(false, true) // a page is still loading: nothing asked
-        presenter.getArticle(false, false)
+        presenter.getArticle(false, false) // fails
+        presenter.getArticle(false, false) // asks the failed page again
         presenter.getArticle(false, false) // past total_page: nothing asked
         presenter.getArticle(true, false)
-        assertEquals(listOf(1, 2, 1), asked)
+        assertEquals(listOf(1, 2, 2, 1), asked)
     }
 }

@@ -63,5 +63,10 @@ class DestinationListFragmentTest : AppScreenTest() {
         assertEquals(listOf(20, 5), pages)
         fetch(true)
         assertEquals(listOf(20), pages)
+        // a refresh (as choosing a category does) while a page still loads: that page is dropped
+        val older = presenter.fetchDestinations(false, Category.generateCategoryAll())
+        fetch(true)
+        waitFor { older.isCompleted }
+        assertEquals(listOf(20), pages)
     }
 }

@@ -67,14 +67,16 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.FALSE);
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.TRUE);
                 Article article = articleDetailActivity.getPresenter().getArticle();
-                // The null check comes after the appbar changes, so they apply even when there is
-                // no article.
+                // The null check comes after the appbar changes, so with no article they are undone.
                 if (article != null) {
                     FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
                     Intrinsics.checkExpressionValueIsNotNull(dynamicLinks, "FirebaseDynamicLinks.getInstance()");
-                    FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(new ShareLinkListener(articleDetailActivity, article));
+                    ShareLinkListener listener = new ShareLinkListener(articleDetailActivity, article);
+                    FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(listener).addOnFailureListener(listener);
                     return;
                 }
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.TRUE);
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.FALSE);
                 return;
             }
         }

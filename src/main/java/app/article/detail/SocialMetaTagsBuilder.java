@@ -1,7 +1,6 @@
 package app.article.detail;
 
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.syvitix.android.model.network.Article;
 import com.google.firebase.dynamiclinks.DynamicLink;
@@ -22,22 +21,22 @@ public final class SocialMetaTagsBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Null title and content become empty strings before they are stored. The image is parsed
+        // Null title and content become empty strings before they are set. The image is parsed
         // as given.
-        Intrinsics.checkNotNullParameter((DynamicLink.SocialMetaTagParameters.Builder) obj, "$this$socialMetaTagParameters");
-        Bundle bundle = new Bundle();
+        DynamicLink.SocialMetaTagParameters.Builder builder = (DynamicLink.SocialMetaTagParameters.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$socialMetaTagParameters");
         String title = this.article.getTitle();
         if (title == null) {
             title = "";
         }
-        // The keys st, sd and si hold the title, content and image.
-        bundle.putString("st", title);
+        // The title, content and image make the link's preview.
+        builder.setTitle(title);
         String content = this.article.getContent();
         if (content == null) {
             content = "";
         }
-        bundle.putString("sd", content);
-        bundle.putParcelable("si", Uri.parse(this.article.getImage()));
+        builder.setDescription(content);
+        builder.setImageUrl(Uri.parse(this.article.getImage()));
         // Returns Unit, as every Kotlin Function1 lambda here does.
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public interface DestinationDataSource {
     /**
      * The only member with no callback argument; it returns before any result exists.
      */
-    void deleteDestination(long id);
+    void deleteDestination(long currentTimeMillis);
 
     Object insertDestinations(List<DestinationEntity> destinationEntities, Continuation<? super Unit> unit);
 }

@@ -13,9 +13,9 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Stand-in for Firebase Dynamic Links' DynamicLink and its builders
  * (com.google.firebase.dynamiclinks.DynamicLink). With no link server, the builder writes the long
- * link from its parameters (domain prefix, then link and Android package as query parameters) and
- * shortens it itself: the short link is the prefix and a code taken from a hash of the long link,
- * 4 characters for suffix 2 (short) and 17 otherwise (unguessable).
+ * link from its parameters (domain prefix, then link, Android package and social tags as query
+ * parameters) and shortens it itself: the short link is the prefix and a code taken from a hash of
+ * the long link, 4 characters for suffix 2 (short) and 17 otherwise (unguessable).
  */
 public final class DynamicLink {
 	private static final int SUFFIX_SHORT = 2;
@@ -27,6 +27,7 @@ public final class DynamicLink {
 		private Uri link;
 		private String domainUriPrefix;
 		private AndroidParameters androidParameters;
+		private SocialMetaTagParameters socialMetaTagParameters;
 
 		Builder() {}
 
@@ -41,6 +42,7 @@ public final class DynamicLink {
 		}
 
 		public Builder setSocialMetaTagParameters(SocialMetaTagParameters parameters) {
+			this.socialMetaTagParameters = parameters;
 			return this;
 		}
 
@@ -56,6 +58,11 @@ public final class DynamicLink {
 			Uri.Builder longLink = Uri.parse(domainUriPrefix).buildUpon().appendQueryParameter("link", link.toString());
 			if (androidParameters != null) {
 				longLink.appendQueryParameter("apn", androidParameters.packageName);
+			}
+			if (socialMetaTagParameters != null) {
+				longLink.appendQueryParameter("st", socialMetaTagParameters.title)
+						.appendQueryParameter("sd", socialMetaTagParameters.description)
+						.appendQueryParameter("si", String.valueOf(socialMetaTagParameters.imageUrl));
 			}
 			String code = code(longLink.build().toString(), suffix == SUFFIX_SHORT ? 4 : 17);
 			Uri shortLink = Uri.parse(domainUriPrefix).buildUpon().appendPath(code).build();
@@ -77,13 +84,40 @@ public final class DynamicLink {
 		}
 	}
 
-	/** Social tags for link previews; the project sets none of them. */
+	/** Social tags for link previews: title, description and image. */
 	public static final class SocialMetaTagParameters {
-		private SocialMetaTagParameters() {}
+		final String title;
+		final String description;
+		final Uri imageUrl;
+
+		private SocialMetaTagParameters(String title, String description, Uri imageUrl) {
+			this.title = title;
+			this.description = description;
+			this.imageUrl = imageUrl;
+		}
 
 		public static final class Builder {
+			private String title;
+			private String description;
+			private Uri imageUrl;
+
+			public Builder setTitle(String title) {
+				this.title = title;
+				return this;
+			}
+
+			public Builder setDescription(String description) {
+				this.description = description;
+				return this;
+			}
+
+			public Builder setImageUrl(Uri imageUrl) {
+				this.imageUrl = imageUrl;
+				return this;
+			}
+
 			public SocialMetaTagParameters build() {
-				return new SocialMetaTagParameters();
+				return new SocialMetaTagParameters(title, description, imageUrl);
 			}
 		}
 	}

@@ -28,4 +28,11 @@ public final class Task<TResult> {
 		}
 		return this;
 	}
+
+	public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+		if (!isSuccessful()) {
+			listener.onFailure(exception);
+		}
+		return this;
+	}
 }

@@ -83,7 +83,7 @@ implements PageDetailView {
         String string = page.getContent();
         // Null content becomes an empty HTML string, so the web view is cleared instead of the
         // call failing.
-        webView.loadData(string == null ? "" : string, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, string == null ? "" : string, "text/html; charset=utf-8", "UTF-8", null);
         // The page binding is applied now rather than on the next frame, so the header matches the
         // content just loaded.
         this.getBinding().executePendingBindings();

@@ -49,7 +49,8 @@ class DestinationScreensTest : AppScreenTest() {
 
         click(map, "Bukit Pelangi")
         waitFor { binding.card.visibility == View.VISIBLE }
-        assertTrue("Bukit Pelangi" in texts(binding.card))
+        assertEquals("Bukit Pelangi", binding.name.text.toString())
+        assertEquals(binding.destination!!.address, binding.category.text.toString())
         binding.card.performClick()
         assertEquals(binding.destination!!.id, nextStarted().getIntExtra("id", 0))
     }

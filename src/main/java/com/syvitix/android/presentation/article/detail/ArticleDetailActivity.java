@@ -96,7 +96,7 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
         // Null content becomes an empty page instead of being passed to loadData.
         String html = content != null ? content : "";
         // The MIME type declares UTF-8 so non-ASCII article text renders correctly.
-        webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
         ((ArticleDetailBinding)this.getBinding()).executePendingBindings();
     }
 

@@ -9,6 +9,7 @@ import article.startApiServer
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.androidParameters
 import com.google.firebase.dynamiclinks.shortLinkAsync
+import com.google.firebase.dynamiclinks.socialMetaTagParameters
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syvitix.android.BaBelApplication
 import com.syvitix.android.model.network.Article
@@ -46,7 +47,7 @@ class ArticleDetailTest {
         awaitMain { binding.subtitle.text.isNotEmpty() }
         assertEquals("Pengamatan Burung di Hutan Bakau", binding.subtitle.text.toString())
         assertEquals("27 Januari 2024", binding.title.text.toString())
-        assertTrue(shadowOf(binding.webView).lastLoadData.data.startsWith("<p>Pengamatan Burung"))
+        assertTrue(shadowOf(binding.webView).lastLoadDataWithBaseURL.data.startsWith("<p>Pengamatan Burung"))
 
         binding.image.performClick()
         val slider = shadowOf(activity).nextStartedActivity
@@ -54,15 +55,17 @@ class ArticleDetailTest {
         assertTrue(slider.getStringArrayExtra("photo")!!.single().endsWith("images/article-13-full.png"))
         assertEquals(0, slider.getIntExtra("first_show_index", -1))
 
-        // the shared link is the short link of the article's own address; Android creates the
-        // manifest's FirebaseInitProvider at start, Robolectric does not
+        // the shared link is the short link of the article's own address with its preview; Android
+        // creates the manifest's FirebaseInitProvider at start, Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         binding.appbar.noticeIcon.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         var link: Uri? = null
+        val article = activity.getPresenter().article!!
         FirebaseDynamicLinks.getInstance().shortLinkAsync(2) {
             setLink(Uri.parse("https://www.tourism.example/artikel/13"))
             setDomainUriPrefix("https://links.tourism.example")
+            socialMetaTagParameters { setTitle(article.title).setDescription(article.content).setImageUrl(Uri.parse(article.image)) }
             androidParameters {}
         }.addOnSuccessListener { link = it.shortLink }
         assertEquals("Pengamatan Burung di Hutan Bakau\n$link", shared.getStringExtra(Intent.EXTRA_TEXT))
