@@ -36,6 +36,8 @@ class CategoryLocalDataSourceImpl(
 
     override suspend fun insertCategories(categories: List<CategoryEntity>) {
         categoryDao().insert(categories)
+        // What was just inserted is fresh: the next fetch waits for FetchPolicy's interval.
+        sharedPreferences.edit().putLong("last_fetch_category", System.currentTimeMillis()).apply()
     }
 
     override suspend fun getCategories(): List<CategoryEntity> = categoryDao().getAll()

@@ -52,6 +52,9 @@ class SplashActivityTest {
             assertEquals((1..25).toList(), koin.get<DestinationRepository>().getDestinationList().map { it.id })
             assertEquals(6, koin.get<CategoryRepository>().getCategories().size)
         }
+        // a second start the same day goes on offline with what the first one stored
+        server.stop()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash()).component!!.className)
     }
 
     @Test

@@ -24,6 +24,8 @@ class SearchKeywordActivity : BaseActivity<SearchBaseBinding>(), SearchView {
 
     private val presenter: SearchKeywordPresenter by inject()
     private val adapter: DestinationAdapter by inject()
+    // The keyword of the last search started; its next pages keep it whatever the box holds since.
+    private var keyword = ""
 
     override fun getLayoutId(): Int = R.layout.activity_search_keyword
 
@@ -52,8 +54,11 @@ class SearchKeywordActivity : BaseActivity<SearchBaseBinding>(), SearchView {
     }
 
     fun requestSearch(isNewQuery: Boolean) {
-        if (isNewQuery) adapter.clearItems()
-        presenter.search(isNewQuery, binding.queryInput.text?.toString().orEmpty())
+        if (isNewQuery) {
+            adapter.clearItems()
+            keyword = binding.queryInput.text?.toString().orEmpty()
+        }
+        presenter.search(isNewQuery, keyword)
     }
 
     override fun showResults(results: List<Destination>) = adapter.addItems(results)

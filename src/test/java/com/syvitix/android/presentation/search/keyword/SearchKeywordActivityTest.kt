@@ -25,10 +25,12 @@ class SearchKeywordActivityTest : AppScreenTest() {
         assertEquals(DestinationDetailActivity::class.java.name, started.component!!.className)
         assertEquals(results.items[1].id, started.getIntExtra("id", 0))
 
-        // an empty keyword matches every name, 20 a page; the end of the scroll brings the rest
+        // an empty keyword matches every name, 20 a page; the end of the scroll brings the rest,
+        // even with a new keyword typed and not yet searched
         binding.queryInput.setText("")
         binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { results.itemCount == 20 }
+        binding.queryInput.setText("pelangi")
         binding.resultScroll.scrollTo(0, binding.resultScroll.getChildAt(0).height)
         waitFor { results.itemCount == 25 }
     }
