@@ -10,13 +10,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Destination;
 
-import app.binding.DestinationDetailBaseBinding;
+import app.binding.HeadlineDestinationBaseBinding;
 
 /**
  * Binding for container_home_headline_destination: name (slot 1) and address (slot 2) follow the
  * destination; the image, loading view, divider and space are found by id.
  */
-public class HeadlineDestinationBinding extends DestinationDetailBaseBinding {
+public class HeadlineDestinationBinding extends HeadlineDestinationBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -41,8 +41,8 @@ public class HeadlineDestinationBinding extends DestinationDetailBaseBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.root.setTag(null);
-        this.companyNameText.setTag(null);
-        this.companyAddressText.setTag(null);
+        this.nameText.setTag(null);
+        this.addressText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,8 +56,8 @@ public class HeadlineDestinationBinding extends DestinationDetailBaseBinding {
         }
         Destination destination = this.mDestination;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.companyNameText, destination != null ? destination.getName() : null);
-            TextViewBindingAdapter.setText(this.companyAddressText, destination != null ? destination.getAddress() : null);
+            TextViewBindingAdapter.setText(this.nameText, destination != null ? destination.getName() : null);
+            TextViewBindingAdapter.setText(this.addressText, destination != null ? destination.getAddress() : null);
         }
     }
 

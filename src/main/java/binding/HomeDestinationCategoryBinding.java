@@ -11,13 +11,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Category;
 
-import app.binding.CategoryDetailBaseBinding;
+import app.binding.HomeDestinationCategoryBaseBinding;
 
 /**
  * Binding for list_item_home_destination_category: the name (slot 1) follows the category; the
  * image and loading view are found by id.
  */
-public class HomeDestinationCategoryBinding extends CategoryDetailBaseBinding {
+public class HomeDestinationCategoryBinding extends HomeDestinationCategoryBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

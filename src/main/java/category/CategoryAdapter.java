@@ -3,7 +3,7 @@ package category;
 import com.syvitix.android.R;
 import com.syvitix.android.model.network.Category;
 
-import app.binding.CategoryDetailBaseBinding;
+import app.binding.HomeDestinationCategoryBaseBinding;
 
 import bindingadapter.DataBindingListAdapter;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Home's category tiles: name and thumbnail, with the tile's loading view shown until the
  * thumbnail has loaded or failed.
  */
-public final class CategoryAdapter extends DataBindingListAdapter<Category, CategoryDetailBaseBinding> {
+public final class CategoryAdapter extends DataBindingListAdapter<Category, HomeDestinationCategoryBaseBinding> {
 
 	public OnCategoryClickListener callback;
 
@@ -27,7 +27,7 @@ public final class CategoryAdapter extends DataBindingListAdapter<Category, Cate
 		return R.layout.list_item_home_destination_category;
 	}
 
-	@Override public void bindItem(CategoryDetailBaseBinding binding, int position, Category item) {
+	@Override public void bindItem(HomeDestinationCategoryBaseBinding binding, int position, Category item) {
 		binding.setCategory(item);
 		binding.loadingView.setLoading(true);
 		ImageLoader.loadImage(binding.imageView, item.getThumbnail(), R.drawable.img_general_placeholer, null, () -> {

@@ -26,7 +26,7 @@ public final class ShareLinkListener implements OnSuccessListener<ShortDynamicLi
     @Override
     public final void onSuccess(ShortDynamicLink link) {
         ArticleDetailBinding binding = (ArticleDetailBinding) activity.getBinding();
-        binding.appbar.setContentVisible(Boolean.TRUE);
+        binding.appbar.setShareVisible(Boolean.TRUE);
         binding.appbar.setLoadingVisible(Boolean.FALSE);
         Intent share = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
@@ -37,7 +37,7 @@ public final class ShareLinkListener implements OnSuccessListener<ShortDynamicLi
     @Override
     public final void onFailure(Exception e) {
         ArticleDetailBinding binding = (ArticleDetailBinding) activity.getBinding();
-        binding.appbar.setContentVisible(Boolean.TRUE);
+        binding.appbar.setShareVisible(Boolean.TRUE);
         binding.appbar.setLoadingVisible(Boolean.FALSE);
         activity.showMessage(String.valueOf(e.getLocalizedMessage()));
     }

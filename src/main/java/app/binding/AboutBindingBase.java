@@ -20,11 +20,11 @@ public abstract class AboutBindingBase extends ViewDataBinding {
 	public final AppCompatTextView rateButton;
 	public final AppCompatTextView websiteButton;
 
-	public AboutBindingBase(Object object, View view, int n, AppCompatImageView imgAppLogo,
+	public AboutBindingBase(Object object, View root, int localFieldCount, AppCompatImageView imgAppLogo,
 			AppCompatImageView imgAppLogoBranding, AppCompatTextView aboutButton, AppCompatTextView versionView,
 			AppCompatTextView emailButton, AppCompatTextView favoriteButton, AppCompatTextView rateButton,
 			AppCompatTextView websiteButton) {
-		super(object, view, n);
+		super(object, root, localFieldCount);
 		this.imgAppLogo = imgAppLogo;
 		this.imgAppLogoBranding = imgAppLogoBranding;
 		this.aboutButton = aboutButton;

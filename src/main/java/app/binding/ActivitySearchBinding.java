@@ -28,7 +28,7 @@ public class ActivitySearchBinding extends SearchBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivitySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The view with id btn_clear (slot 3) fills backButton, appbar (slot 1) fills toolbar, and
+        // The view with id btn_clear (slot 3) fills clearButton, appbar (slot 1) fills toolbar, and
         // edt_query (slot 2) fills queryInput.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]

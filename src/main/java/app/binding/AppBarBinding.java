@@ -9,58 +9,58 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the loading, empty and content overlay.
+ * Base for the detail screens' app bar: back, share and favourite buttons and the title.
  */
 public abstract class AppBarBinding extends ViewDataBinding {
 
     public final View appbarBackground;
     public final View backView;
     public final AppCompatImageView backIcon;
-    public final View emptyView;
-    public final View contentView;
-    public final AppCompatImageView errorIcon;
-    public final AppCompatImageView noticeIcon;
+    public final View favoriteBackground;
+    public final View shareBackground;
+    public final AppCompatImageView favoriteIcon;
+    public final AppCompatImageView shareIcon;
     public final ConstraintLayout rootView;
     public final ProgressBar progressBar;
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView titleText;
 
     /**
      * Subclasses pass views in this parameter order, which differs from field order. rootView is
      * the layout's root.
      */
     public AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View appbarBackground, View backView, View emptyView, View contentView
+        , View appbarBackground, View backView, View favoriteBackground, View shareBackground
         , ConstraintLayout rootView, AppCompatImageView backIcon
-        , AppCompatImageView errorIcon, AppCompatImageView noticeIcon
-        , ProgressBar progressBar, AppCompatTextView messageText) {
+        , AppCompatImageView favoriteIcon, AppCompatImageView shareIcon
+        , ProgressBar progressBar, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbarBackground = appbarBackground;
         this.backView = backView;
-        this.emptyView = emptyView;
-        this.contentView = contentView;
+        this.favoriteBackground = favoriteBackground;
+        this.shareBackground = shareBackground;
         this.rootView = rootView;
         this.backIcon = backIcon;
-        this.errorIcon = errorIcon;
-        this.noticeIcon = noticeIcon;
+        this.favoriteIcon = favoriteIcon;
+        this.shareIcon = shareIcon;
         this.progressBar = progressBar;
-        this.messageText = messageText;
+        this.titleText = titleText;
     }
 
     /**
-     * The visibility inputs are boxed Boolean so callers can pass null, which ContentStateBinding
+     * The visibility inputs are boxed Boolean so callers can pass null, which AppBarBindingImpl
      * treats as false.
      */
-    public abstract void setEmptyVisible(Boolean emptyVisible);
+    public abstract void setFavoriteVisible(Boolean favoriteVisible);
 
-    public abstract void setContentVisible(Boolean contentVisible);
+    public abstract void setShareVisible(Boolean shareVisible);
 
     public abstract void setLoadingVisible(Boolean loadingVisible);
 
-    public abstract void setMessage(String message);
+    public abstract void setTitle(String title);
 
-    public Boolean mEmptyVisible;
-    public Boolean mContentVisible;
+    public Boolean mFavoriteVisible;
+    public Boolean mShareVisible;
     public Boolean mLoadingVisible;
-    public String mMessage;
+    public String mTitle;
 
 }

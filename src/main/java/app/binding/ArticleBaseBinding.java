@@ -22,13 +22,13 @@ public abstract class ArticleBaseBinding extends ViewDataBinding {
 	public final AppCompatTextView dateText;
 	public final AppCompatTextView titleText;
 
-	public ArticleBaseBinding(Object object, View view, int n, ConstraintLayout constraintLayout, ContentLoading contentLoading, ShapeableImageView shapeableImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-		super(object, view, n);
-		this.container = constraintLayout;
-		this.loadingView = contentLoading;
-		this.imageView = shapeableImageView;
-		this.dateText = appCompatTextView;
-		this.titleText = appCompatTextView2;
+	public ArticleBaseBinding(Object object, View root, int localFieldCount, ConstraintLayout container, ContentLoading loadingView, ShapeableImageView imageView, AppCompatTextView dateText, AppCompatTextView titleText) {
+		super(object, root, localFieldCount);
+		this.container = container;
+		this.loadingView = loadingView;
+		this.imageView = imageView;
+		this.dateText = dateText;
+		this.titleText = titleText;
 	}
 
 	/**

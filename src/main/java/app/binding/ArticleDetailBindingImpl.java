@@ -156,8 +156,8 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
       flag 2 (0x4L): null
     flag mapping end*/
   @Override
-  public void setArticle(@Nullable com.syvitix.android.model.network.Article Article) {
-    this.article = Article;
+  public void setArticle(@Nullable com.syvitix.android.model.network.Article article) {
+    this.article = article;
     synchronized(this) {
         // The flag is ORed in rather than assigned, so a pending whole-layout flag is kept.
         mDirtyFlags |= 0x2L;

@@ -14,8 +14,8 @@ public abstract class CategoryItemBaseBinding extends ViewDataBinding {
 	public Category category;
 	public final AppCompatTextView labelView;
 
-	public CategoryItemBaseBinding(Object object, View view, int n, AppCompatTextView labelView) {
-		super(object, view, n);
+	public CategoryItemBaseBinding(Object object, View root, int localFieldCount, AppCompatTextView labelView) {
+		super(object, root, localFieldCount);
 		this.labelView = labelView;
 	}
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Bits: 1 means category changed, 2 means full rebind. Mask 3 covers either.
  */
 public class CategoryItemBinding extends CategoryItemBaseBinding {
-	public               long              dirtyFlags = -1L;
+	public long dirtyFlags = -1L;
 
 	public CategoryItemBinding(DataBindingComponent component, View rootView) {
 		// One slot and no id map, so the root view itself is the label.
@@ -55,8 +55,7 @@ public class CategoryItemBinding extends CategoryItemBaseBinding {
 				nameText = category.getName();
 			}
 
-			long l = dirtyFlags & 3L;
-			if (l != 0L) {
+			if ((dirtyFlags & 3L) != 0L) {
 				if (selected) {
 					dirtyFlags |= 8L;
 					dirtyFlags |= 32L;

@@ -42,17 +42,16 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding {
   // bits marking what still has to be rebound
   public long mDirtyFlags = -1L;
   /**
-   * These text views are named by their slot. executeBindings fills slots 2 to 5 with name,
-   * category, description and address, in that order.
+   * The name, category, description and address texts, at slots 2 to 5.
    */
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView mboundView2;
+  public final androidx.appcompat.widget.AppCompatTextView nameText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView mboundView3;
+  public final androidx.appcompat.widget.AppCompatTextView categoryText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView mboundView4;
+  public final androidx.appcompat.widget.AppCompatTextView descriptionText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView mboundView5;
+  public final androidx.appcompat.widget.AppCompatTextView addressText;
 
   public DestinationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -76,14 +75,14 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding {
     this.image.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Slots 2 to 5 are kept here because the base class has no fields for them.
-    this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
-    this.mboundView5.setTag(null);
+    this.nameText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.nameText.setTag(null);
+    this.categoryText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.categoryText.setTag(null);
+    this.descriptionText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+    this.descriptionText.setTag(null);
+    this.addressText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+    this.addressText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -179,10 +178,10 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
         this.image.setImageUrl(destinationThumbnail);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, destinationName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, destinationCategoryName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, destinationDescription);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, destinationAddress);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, destinationName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, destinationCategoryName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, destinationDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, destinationAddress);
     }
     // The app bar is bound in the same pass, after this layout's views.
     executeBindingsOn(appbar);
@@ -192,8 +191,8 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding {
       flag 2 (0x4L): null
     flag mapping end*/
   @Override
-  public void setDestination(@Nullable com.syvitix.android.model.network.Destination Destination) {
-    this.destination = Destination;
+  public void setDestination(@Nullable com.syvitix.android.model.network.Destination destination) {
+    this.destination = destination;
     synchronized(this) {
         // ORing keeps a pending whole-layout bit instead of overwriting it.
         mDirtyFlags |= 0x2L;

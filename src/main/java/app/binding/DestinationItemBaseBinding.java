@@ -20,9 +20,9 @@ public abstract class DestinationItemBaseBinding extends ViewDataBinding {
 	public final ContentLoading loadingView;
 	public final AppCompatImageView imageView;
 
-	public DestinationItemBaseBinding(Object object, View view, int n, Space centerGuideline,
+	public DestinationItemBaseBinding(Object object, View root, int localFieldCount, Space centerGuideline,
 	                                  ConstraintLayout container, ContentLoading loadingView, AppCompatImageView imageView) {
-		super(object, view, n);
+		super(object, root, localFieldCount);
 		this.container   = container;
 		this.loadingView = loadingView;
 		this.imageView   = imageView;

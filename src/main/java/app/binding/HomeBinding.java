@@ -27,7 +27,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final MaterialButton otherInformationButton;
 
   @NonNull
-  public final DestinationDetailBaseBinding headlineDestination;
+  public final HeadlineDestinationBaseBinding headlineDestination;
 
   @NonNull
   public final ShapeableImageView homeImage;
@@ -59,7 +59,7 @@ public abstract class HomeBinding extends ViewDataBinding {
    */
   public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderSearchBaseBinding appbar, MaterialButton otherDestinationButton,
-      MaterialButton otherInformationButton, DestinationDetailBaseBinding headlineDestination,
+      MaterialButton otherInformationButton, HeadlineDestinationBaseBinding headlineDestination,
       ShapeableImageView homeImage, ContentLoading destinationLoading, ContentLoading categoryLoading,
       ContentLoading covidLoading, ContentLoading articleLoading, RecyclerView destinationList,
       RecyclerView categoryList, RecyclerView articleList) {

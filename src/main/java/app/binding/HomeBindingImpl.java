@@ -56,7 +56,7 @@ public class HomeBindingImpl extends HomeBinding {
         , (HeaderSearchBaseBinding) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[6]
         , (com.google.android.material.button.MaterialButton) bindings[13]
-        , (DestinationDetailBaseBinding) bindings[3]
+        , (HeadlineDestinationBaseBinding) bindings[3]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[9]
         , (com.syvitix.android.widget.loading.ContentLoading) bindings[4]
         , (com.syvitix.android.widget.loading.ContentLoading) bindings[7]

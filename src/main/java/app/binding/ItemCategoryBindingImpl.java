@@ -38,9 +38,9 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             mDirtyFlags = 0;
         }
         Category category = this.mCategory;
-        int nameTextColorAndroidColorColorPrimaryNameTextColorAndroidColorToken_color_gray_800 = 0;
+        int nameTextColor = 0;
         String categoryName = null;
-        Drawable nameTextCategorySelectedNameTextDrawableBgListItemDestinationCategory = null;
+        Drawable nameTextBackground = null;
         boolean categorySelected = false;
 
         // 0x3 covers both a new category (0x1) and invalidateAll (0x2).
@@ -77,17 +77,17 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                 }
             }
                 // read category.selected ? @drawable/bg_list_item_destination_category_selected : @drawable/bg_list_item_destination_category
-                nameTextCategorySelectedNameTextDrawableBgListItemDestinationCategory = AppCompatResources.getDrawable(nameText.getContext(), categorySelected ? R.drawable.bg_list_item_destination_category_selected : R.drawable.bg_list_item_destination_category);
+                nameTextBackground = AppCompatResources.getDrawable(nameText.getContext(), categorySelected ? R.drawable.bg_list_item_destination_category_selected : R.drawable.bg_list_item_destination_category);
 
                 // read category.selected ? @color/color_primary : @color/token_color_gray_800
-                nameTextColorAndroidColorColorPrimaryNameTextColorAndroidColorToken_color_gray_800 = getColorFromResource(nameText, categorySelected ? R.color.color_primary : R.color.token_color_gray_800);
+                nameTextColor = getColorFromResource(nameText, categorySelected ? R.color.color_primary : R.color.token_color_gray_800);
         }
         // Views are written only after all three values are computed from the same snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.nameText.setBackground(nameTextCategorySelectedNameTextDrawableBgListItemDestinationCategory);
+            this.nameText.setBackground(nameTextBackground);
                 TextViewBindingAdapter.setText(this.nameText, categoryName);
-                this.nameText.setTextColor(nameTextColorAndroidColorColorPrimaryNameTextColorAndroidColorToken_color_gray_800);
+                this.nameText.setTextColor(nameTextColor);
         }
     }
 

@@ -16,8 +16,8 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
     /**
      * The two text views are reachable only through these fields.
      */
-    public final AppCompatTextView mboundView1;
-    public final AppCompatTextView mboundView2;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView valueText;
 
     public ItemInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map: all three slots are found through binding tags, with the root at 0, name at 1
@@ -28,10 +28,10 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
         super(bindingComponent, root, 0
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.mboundView1 = (AppCompatTextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (AppCompatTextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.nameText = (AppCompatTextView) bindings[1];
+        this.nameText.setTag(null);
+        this.valueText = (AppCompatTextView) bindings[2];
+        this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Slot 1 shows the name and slot 2 the value.
-            TextViewBindingAdapter.setText(this.mboundView1, informationName);
-                TextViewBindingAdapter.setText(this.mboundView2, informationValue);
+            TextViewBindingAdapter.setText(this.nameText, informationName);
+                TextViewBindingAdapter.setText(this.valueText, informationValue);
         }
     }
 

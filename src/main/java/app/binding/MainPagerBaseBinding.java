@@ -13,9 +13,9 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
 	public final ViewPager2 pager;
 	public final RecyclerView recyclerView;
 
-	public MainPagerBaseBinding(Object object, View view, int n, ViewPager2 viewPager2, RecyclerView recyclerView) {
-		super(object, view, n);
-		this.pager        = viewPager2;
+	public MainPagerBaseBinding(Object object, View root, int localFieldCount, ViewPager2 pager, RecyclerView recyclerView) {
+		super(object, root, localFieldCount);
+		this.pager        = pager;
 		this.recyclerView = recyclerView;
 	}
 }

@@ -17,15 +17,15 @@ public abstract class NavItemBaseBinding extends ViewDataBinding {
 	public final AppCompatImageView iconView;
 	public final AppCompatTextView labelView;
 
-	public NavItemBaseBinding(Object object, View view, int n, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
-		super(object, view, n);
-		this.container = linearLayoutCompat;
-		this.iconView = appCompatImageView;
-		this.labelView = appCompatTextView;
+	public NavItemBaseBinding(Object object, View root, int localFieldCount, LinearLayoutCompat container, AppCompatImageView iconView, AppCompatTextView labelView) {
+		super(object, root, localFieldCount);
+		this.container = container;
+		this.iconView = iconView;
+		this.labelView = labelView;
 	}
 
 	/**
 	 * Null is accepted, and the shown subclass treats it as false.
 	 */
-	public abstract void setSelected(Boolean bl);
+	public abstract void setSelected(Boolean selected);
 }

@@ -53,20 +53,18 @@ public class NavItemBinding extends NavItemBaseBinding {
 		int colorId = 0;
 		Boolean selected = this.selected;
 
-		long l;
-		boolean isTrue = false;
-		l = dirtyFlags & 3L;
-		if (l != 0L) {
+		boolean isSelected = false;
+		if ((dirtyFlags & 3L) != 0L) {
 			// A null selected unboxes to false and gets the gray colour.
-			isTrue = safeUnbox(selected);
-			if (l != 0L) {
-				if (isTrue) {
+			isSelected = safeUnbox(selected);
+			if ((dirtyFlags & 3L) != 0L) {
+				if (isSelected) {
 					dirtyFlags |= 8L;
 				} else {
 					dirtyFlags |= 4L;
 				}
 			}
-			if (isTrue) {
+			if (isSelected) {
 				colorId = R.color.color_primary;
 			} else {
 				colorId = R.color.token_color_gray_400;

@@ -30,8 +30,8 @@ public abstract class PageDetailBaseBinding extends ViewDataBinding {
 	/**
 	 * Only some of the views passed in are kept as fields.
 	 */
-	public PageDetailBaseBinding(Object object, View view, int n, ConstraintLayout appbar, View backImage, View shareImage, AppCompatImageView backIcon, AppCompatImageView shareIcon, NetworkImageView imageView, ContentLoading loadingView, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView headerText, WebView contentWebView) {
-		super(object, view, n);
+	public PageDetailBaseBinding(Object object, View root, int localFieldCount, ConstraintLayout appbar, View backImage, View shareImage, AppCompatImageView backIcon, AppCompatImageView shareIcon, NetworkImageView imageView, ContentLoading loadingView, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView headerText, WebView contentWebView) {
+		super(object, root, localFieldCount);
 		this.backIcon       = backIcon;
 		this.imageView      = imageView;
 		this.loadingView    = loadingView;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syvitix.android.R;
 
-public class PhotoViewerBinding extends HomeBaseBinding {
+public class PhotoViewerBinding extends PhotoViewerBaseBinding {
 
     /**
      * Maps layout view ids to their slot in the bindings array. Slot 0 is the root, so the ids use
@@ -27,7 +27,7 @@ public class PhotoViewerBinding extends HomeBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private PhotoViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the order HomeBaseBinding's constructor expects: back icon (2),
+        // Slots are passed in the order PhotoViewerBaseBinding's constructor expects: back icon (2),
         // indicator (3), then pager (1).
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with no bound views and no variables.
  */
 public abstract class RootBaseBinding extends ViewDataBinding {
-	public RootBaseBinding(Object object, View view, int n) {
-		super(object, view, n);
+	public RootBaseBinding(Object object, View root, int localFieldCount) {
+		super(object, root, localFieldCount);
 	}
 }

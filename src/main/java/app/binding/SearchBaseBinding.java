@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the search screen's views. Subclasses pass them in parameter order, which differs from
- * field order: toolbar, back button, query input, scroll view, result list.
+ * field order: toolbar, clear button, query input, scroll view, result list.
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
 
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView clearButton;
     public final AppCompatEditText queryInput;
     public final NestedScrollView resultScroll;
     public final RecyclerView resultList;
     public final Toolbar toolbar;
 
     public SearchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Toolbar toolbar, AppCompatImageView backButton
+        , Toolbar toolbar, AppCompatImageView clearButton
         , AppCompatEditText queryInput, NestedScrollView resultScroll
         , RecyclerView resultList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.backButton = backButton;
+        this.clearButton = clearButton;
         this.queryInput = queryInput;
         this.resultScroll = resultScroll;
         this.resultList = resultList;

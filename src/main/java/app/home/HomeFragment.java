@@ -195,7 +195,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
     @Override
     public void showHeadline(Destination data) {
         this.getBinding().headlineDestination.setDestination(data);
-        AppCompatImageView imgHeadlineDestination = this.getBinding().headlineDestination.favoriteIcon;
+        AppCompatImageView imgHeadlineDestination = this.getBinding().headlineDestination.imageView;
         // Handed to ImageLoader so it can end the headline loading state. Nothing else in
         // showHeadline turns that state off.
         final class HeadlineImageFallback extends Lambda implements Function0 {

@@ -43,7 +43,7 @@ class HomeFragmentTest {
         val loadings = listOf(b.headlineDestination.loadingView, b.articleLoading, b.covidLoading, b.categoryLoading, b.destinationLoading)
         awaitMain { loadings.all { it.visibility == View.GONE } && b.homeImage.hasOnClickListeners() }
 
-        assertEquals("Pantai Teluk Biru", b.headlineDestination.companyNameText.text.toString())
+        assertEquals("Pantai Teluk Biru", b.headlineDestination.nameText.text.toString())
         assertEquals(listOf(13, 12, 11, 10, 9), home.articleAdapter.items.map { it.id })
         assertEquals(listOf("Semua", "Pantai", "Bukit", "Danau", "Museum", "Kuliner"), home.categoryAdapter.items.map { it.name })
         assertEquals(listOf(1, 7, 12, 17), home.destinationAdapter.items.map { it.id })

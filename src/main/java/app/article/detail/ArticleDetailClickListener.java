@@ -64,7 +64,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                 ArticleDetailActivity articleDetailActivity = this.activity;
                 int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.FALSE);
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setShareVisible(Boolean.FALSE);
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.TRUE);
                 Article article = articleDetailActivity.getPresenter().getArticle();
                 // The null check comes after the appbar changes, so with no article they are undone.
@@ -75,7 +75,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                     FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(listener).addOnFailureListener(listener);
                     return;
                 }
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.TRUE);
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setShareVisible(Boolean.TRUE);
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.FALSE);
                 return;
             }

@@ -41,13 +41,13 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 float scrollOffset = (float) scrollY;
                 if (scrollOffset <= measuredWidth) {
                     ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(0.0f);
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.messageText.setAlpha(0.0f);
+                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.titleText.setAlpha(0.0f);
                     ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.contentView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.shareBackground.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
                     return;
                 }
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(1.0f);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.messageText.setAlpha(1.0f);
+                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.titleText.setAlpha(1.0f);
                 return;
             default:
                 DestinationDetailActivity destinationDetailActivity = (DestinationDetailActivity) this.activity;
@@ -58,14 +58,14 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 int width = v.getMeasuredWidth();
                 if (scrollY <= width) {
                     ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(0.0f);
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.messageText.setAlpha(0.0f);
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleText.setAlpha(0.0f);
                     ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.backView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.contentView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.messageText.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.shareBackground.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleText.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
                     return;
                 }
                 ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(1.0f);
-                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.messageText.setAlpha(1.0f);
+                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleText.setAlpha(1.0f);
                 return;
         }
     }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.AboutBinding;
 import app.binding.ActivitySearchBinding;
+import app.binding.ActivitySplashBinding;
+import app.binding.AppBarBindingImpl;
 import app.binding.ArticleDetailBindingImpl;
 import app.binding.ArticleItemBinding;
 import app.binding.ArticleListBindingImpl;
 import app.binding.CategoryItemBinding;
-import app.binding.ContentStateBinding;
-import app.binding.DestinationDetailBinding2;
 import app.binding.DestinationDetailBindingImpl;
+import app.binding.DestinationFavoriteBindingImpl;
 import app.binding.DestinationItemBinding;
 import app.binding.DestinationListBindingImpl;
-import app.binding.EmptyStateBindingImpl;
-import app.binding.FragmentSplashBinding;
+import app.binding.DestinationMapBindingImpl;
 import app.binding.HeaderSearchBinding;
 import binding.HeadlineDestinationBinding;
 import app.binding.HomeBindingImpl;
@@ -154,19 +154,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_destination_detail is invalid. Received: ", tag));
                 }
                 case LAYOUT_ACTIVITYDESTINATIONFAVORITE: {
-                    // activity_destination_favorite is bound with EmptyStateBindingImpl, not a
-                    // class named after the layout. Renaming either side must keep this pairing.
                     if ("layout/activity_destination_favorite_0".equals(tag)) {
-                        return new EmptyStateBindingImpl(bindingComponent, view);
+                        return new DestinationFavoriteBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_destination_favorite is invalid. Received: ", tag));
                 }
                 case LAYOUT_ACTIVITYDESTINATIONMAP: {
-                    // activity_destination_map is bound with DestinationDetailBinding2, a
-                    // different class from the DestinationDetailBindingImpl used for
-                    // activity_destination_detail.
                     if ("layout/activity_destination_map_0".equals(tag)) {
-                        return new DestinationDetailBinding2(bindingComponent, view);
+                        return new DestinationMapBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_destination_map is invalid. Received: ", tag));
                 }
@@ -201,16 +196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_search_keyword is invalid. Received: ", tag));
                 }
                 case LAYOUT_ACTIVITYSPLASH: {
-                    // The activity layout activity_splash is bound with FragmentSplashBinding
-                    // despite the fragment prefix.
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new FragmentSplashBinding(bindingComponent, view);
+                        return new ActivitySplashBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
                 }
                 case LAYOUT_APPBARCONTENTDETAIL: {
                     if ("layout/appbar_content_detail_0".equals(tag)) {
-                        return new ContentStateBinding(bindingComponent, view);
+                        return new AppBarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for appbar_content_detail is invalid. Received: ", tag));
                 }

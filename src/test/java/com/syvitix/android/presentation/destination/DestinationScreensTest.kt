@@ -50,7 +50,7 @@ class DestinationScreensTest : AppScreenTest() {
         click(map, "Bukit Pelangi")
         waitFor { binding.card.visibility == View.VISIBLE }
         assertEquals("Bukit Pelangi", binding.name.text.toString())
-        assertEquals(binding.destination!!.address, binding.category.text.toString())
+        assertEquals(binding.destination!!.address, binding.address.text.toString())
         binding.card.performClick()
         assertEquals(binding.destination!!.id, nextStarted().getIntExtra("id", 0))
     }

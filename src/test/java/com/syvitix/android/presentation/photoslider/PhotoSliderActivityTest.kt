@@ -14,11 +14,11 @@ class PhotoSliderActivityTest : AppScreenTest() {
         val photos = arrayOf("a.png", "b.png", "c.png")
         val intent = Intent(context, PhotoSliderActivity::class.java).putExtra("photo", photos).putExtra("first_show_index", 1)
         val activity = Robolectric.buildActivity(PhotoSliderActivity::class.java, intent).setup().get()
-        waitFor { activity.binding.labelView.text.toString() == "2/3" }
+        waitFor { activity.binding.indicatorText.text.toString() == "2/3" }
         assertEquals(1, activity.binding.pager.currentItem)
         assertEquals(photos.toList(), (activity.binding.pager.adapter as PhotoSliderAdapter).items)
 
-        activity.binding.iconView.performClick()
+        activity.binding.backIcon.performClick()
         assertTrue(activity.isFinishing)
     }
 }

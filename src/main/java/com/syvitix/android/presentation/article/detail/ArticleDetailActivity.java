@@ -48,9 +48,9 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
     public void setupViews() {
 
         ((ArticleDetailBinding)this.getBinding()).appbar.backIcon.setOnClickListener((new ArticleDetailClickListener(this, 1)));
-        ((ArticleDetailBinding)this.getBinding()).appbar.noticeIcon.setOnClickListener((new ArticleDetailClickListener(this, 2)));
-        ((ArticleDetailBinding)this.getBinding()).appbar.setEmptyVisible(Boolean.FALSE);
-        ((ArticleDetailBinding)this.getBinding()).appbar.setContentVisible(Boolean.TRUE);
+        ((ArticleDetailBinding)this.getBinding()).appbar.shareIcon.setOnClickListener((new ArticleDetailClickListener(this, 2)));
+        ((ArticleDetailBinding)this.getBinding()).appbar.setFavoriteVisible(Boolean.FALSE);
+        ((ArticleDetailBinding)this.getBinding()).appbar.setShareVisible(Boolean.TRUE);
         // A missing extra yields -1, not null, so the load below still runs, with id -1.
         this.articleId = ((Intent)this.getIntent()).getIntExtra("article_id", -1);
         ((ArticleDetailBinding)this.getBinding()).contentScroll.setOnScrollChangeListener((new DetailScrollListener(this)));
@@ -90,7 +90,7 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
         ArticleDetailBinding binding = (ArticleDetailBinding)this.getBinding();
         String title = article.getTitle();
 
-        binding.appbar.setMessage(title);
+        binding.appbar.setTitle(title);
         WebView webView = ((ArticleDetailBinding)this.getBinding()).webView;
         String content = article.getContent();
         // Null content becomes an empty page instead of being passed to loadData.

@@ -40,7 +40,7 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
     override fun showDestination(destination: Destination) {
         binding.scrollView.visibility = View.VISIBLE
         binding.setDestination(destination)
-        binding.appbar.setMessage(destination.name)
+        binding.appbar.setTitle(destination.name)
 
         informationAdapter.replaceItems(destination.informations ?: emptyList())
         photoAdapter.replaceItems(destination.photos ?: emptyList())
@@ -54,11 +54,11 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
     }
 
     override fun setupViews() {
-        binding.appbar.setEmptyVisible(true)
-        binding.appbar.setContentVisible(true)
+        binding.appbar.setFavoriteVisible(true)
+        binding.appbar.setShareVisible(true)
         binding.appbar.backIcon.setOnClickListener(DestinationDetailClickListener(this, 2))
-        binding.appbar.errorIcon.setOnClickListener(DestinationDetailClickListener(this, 3))
-        binding.appbar.noticeIcon.setOnClickListener(DestinationDetailClickListener(this, 4))
+        binding.appbar.favoriteIcon.setOnClickListener(DestinationDetailClickListener(this, 3))
+        binding.appbar.shareIcon.setOnClickListener(DestinationDetailClickListener(this, 4))
         itemId = intent.getIntExtra("id", -1)
 
         photoAdapter.photoClickListener = object : PhotoAdapter.OnPhotoClickListener {
@@ -144,8 +144,8 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
     }
 
     override fun showFavorite(isFavorite: Boolean) {
-        // The favourite state is drawn on errorIcon.
-        binding.appbar.errorIcon.setImageResource(
+        // The favourite state is drawn on favoriteIcon.
+        binding.appbar.favoriteIcon.setImageResource(
             if (isFavorite) R.drawable.ic_favorite_selected else R.drawable.ic_favorite_24dp
         )
     }

@@ -8,7 +8,7 @@ import adapters.DestinationAdapter;
 
 import base.activity.BaseActivity;
 
-import app.binding.EmptyStateBinding;
+import app.binding.DestinationFavoriteBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +22,7 @@ import favorites.DestinationFavoriteView;
 import java.util.List;
 
 public final class DestinationFavoriteActivity
-extends BaseActivity<EmptyStateBinding>
+extends BaseActivity<DestinationFavoriteBinding>
 implements DestinationFavoriteView {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy presenter;

@@ -15,14 +15,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import app.binding.DestinationHeaderBinding
+import app.binding.DestinationMapBinding
 import base.activity.BaseActivity
 import category.DestinationAdapter
 import destinationmap.DestinationMapPresenter
 import destinationmap.DestinationMapView
 import org.koin.android.ext.android.inject
 
-class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), DestinationMapView,
+class DestinationMapActivity : BaseActivity<DestinationMapBinding>(), DestinationMapView,
     OnMapReadyCallback {
 
     private val presenter by inject<DestinationMapPresenter>()

@@ -38,8 +38,7 @@ class SearchKeywordActivity : BaseActivity<SearchBaseBinding>(), SearchView {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finish() }
-        // The binding names the clear button (btn_clear) backButton.
-        binding.backButton.setOnClickListener { binding.queryInput.setText("") }
+        binding.clearButton.setOnClickListener { binding.queryInput.setText("") }
         adapter.listener = DestinationAdapter.OnDestinationClickListener { _, destination ->
             DestinationDetailActivity.start(this, destination.id)
         }

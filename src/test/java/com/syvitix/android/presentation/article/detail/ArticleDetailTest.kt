@@ -58,7 +58,7 @@ class ArticleDetailTest {
         // the shared link is the short link of the article's own address with its preview; Android
         // creates the manifest's FirebaseInitProvider at start, Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        binding.appbar.noticeIcon.performClick()
+        binding.appbar.shareIcon.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         var link: Uri? = null
         val article = activity.getPresenter().article!!

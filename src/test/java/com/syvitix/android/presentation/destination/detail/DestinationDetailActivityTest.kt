@@ -20,14 +20,14 @@ class DestinationDetailActivityTest : AppScreenTest() {
     ).setup().get()
 
     // no icon until the favourite lookup after the load has answered
-    private fun DestinationDetailActivity.favoriteIcon() = binding.appbar.errorIcon.drawable?.let { shadowOf(it).createdFromResId }
+    private fun DestinationDetailActivity.favoriteIcon() = binding.appbar.favoriteIcon.drawable?.let { shadowOf(it).createdFromResId }
 
     @Test
     fun detailShowsTheDestinationKeepsItsFavouriteAndOpensTheSlider() {
         val activity = open(1)
         val binding = activity.binding
         waitFor { binding.destination != null && activity.favoriteIcon() == R.drawable.ic_favorite_24dp }
-        assertEquals("Pantai Pasir Putih", binding.appbar.messageText.text.toString())
+        assertEquals("Pantai Pasir Putih", binding.appbar.titleText.text.toString())
         assertEquals(2, binding.informationList.adapter!!.itemCount)
         assertEquals(3, binding.galleryList.adapter!!.itemCount)
         val map = activity.supportFragmentManager.findFragmentById(R.id.fragment_map)!!.requireView()
@@ -35,12 +35,12 @@ class DestinationDetailActivityTest : AppScreenTest() {
 
         // the favourite is saved and shown, read back by a new screen, and removed again
         val favorites = get<FavoriteRepository>()
-        binding.appbar.errorIcon.performClick()
+        binding.appbar.favoriteIcon.performClick()
         waitFor { activity.favoriteIcon() == R.drawable.ic_favorite_selected }
         assertEquals("Pantai Pasir Putih", runBlocking { favorites.getFavorite(1) }!!.name)
         val again = open(1)
         waitFor { again.favoriteIcon() == R.drawable.ic_favorite_selected }
-        again.binding.appbar.errorIcon.performClick()
+        again.binding.appbar.favoriteIcon.performClick()
         waitFor { again.favoriteIcon() == R.drawable.ic_favorite_24dp }
         assertEquals(null, runBlocking { favorites.getFavorite(1) })
 

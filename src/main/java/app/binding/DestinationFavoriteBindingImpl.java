@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syvitix.android.R;
 
-public class EmptyStateBindingImpl extends EmptyStateBinding {
+public class DestinationFavoriteBindingImpl extends DestinationFavoriteBinding {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
   // bits marking what still has to be rebound
   public long mDirtyFlags = -1L;
 
-  public EmptyStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DestinationFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 5 slots: the root, list, container, toolbar and text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private EmptyStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DestinationFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.Toolbar) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -89,8 +89,8 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
       mDirtyFlags = 0;
     }
     java.lang.Boolean emptyState = this.emptyState;
-    int emptyStateViewVISIBLEViewGONE = 0;
-    int emptyStateViewVISIBLEViewGONE1 = 0;
+    int containerVisibility = 0;
+    int listVisibility = 0;
     boolean emptyStateBoolean = false;
 
     // safeUnbox turns a null emptyState into false, so null shows the list and hides the
@@ -113,16 +113,16 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
              }
          }
             // read emptyState ? View.VISIBLE : View.GONE
-            emptyStateViewVISIBLEViewGONE = ((emptyStateBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            containerVisibility = ((emptyStateBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read emptyState ? View.GONE : View.VISIBLE
-            emptyStateViewVISIBLEViewGONE1 = ((emptyStateBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            listVisibility = ((emptyStateBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
             // For example, true gives the container VISIBLE and the list GONE, while false or null
             // gives the reverse. Exactly one of the two is visible after each pass.
-            this.container.setVisibility(emptyStateViewVISIBLEViewGONE);
-            this.list.setVisibility(emptyStateViewVISIBLEViewGONE1);
+            this.container.setVisibility(containerVisibility);
+            this.list.setVisibility(listVisibility);
     }
   }
   /* flag mapping
@@ -130,8 +130,8 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
       flag 1 (0x2L): null
     flag mapping end*/
   @Override
-  public void setEmptyState(@Nullable java.lang.Boolean EmptyState) {
-    this.emptyState = EmptyState;
+  public void setEmptyState(@Nullable java.lang.Boolean emptyState) {
+    this.emptyState = emptyState;
     synchronized(this) {
         // ORing keeps a pending whole-layout bit.
         mDirtyFlags |= 0x1L;

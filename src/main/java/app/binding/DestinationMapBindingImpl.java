@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Bits in dirtyFlags: 1 means featured changed, 2 means destination changed, 4 means full rebind.
  * Mask 5 is featured or full rebind, and mask 6 is destination or full rebind.
  */
-public class DestinationDetailBinding2 extends DestinationHeaderBinding {
+public class DestinationMapBindingImpl extends DestinationMapBinding {
 	public static final SparseIntArray viewIds;
 	public long dirtyFlags = -1L;
 
@@ -34,12 +34,12 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		viewIds.put(R.id.btn_direction, 8);
 	}
 
-	public DestinationDetailBinding2(DataBindingComponent component, View rootView) {
+	public DestinationMapBindingImpl(DataBindingComponent component, View rootView) {
 		this(component, rootView, mapBindings(component, rootView, 9, null, viewIds));
 	}
 
 	// Views are mapped once and handed to the base constructor
-	private DestinationDetailBinding2(DataBindingComponent component, View rootView, Object[] bindings) {
+	private DestinationMapBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {
 		super(component, rootView, 0,
 				(Toolbar) bindings[6],
 				(MaterialButton) bindings[8],
@@ -54,7 +54,7 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		image.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		name.setTag(null);
-		category.setTag(null);
+		address.setTag(null);
 
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -75,17 +75,14 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		String nameText = null;
 		String addressText = null;
 		String imageUrl = null;
-		long j;
 		int cardVisibility;
 		boolean featuredNonNull = false;
 		// Example: after invalidateAll the flags are 4. Both 4 & 5 and 4 & 6 are nonzero, so every
 		// view is refreshed.
-		j = dirtyFlags & 5L;
-		if (j != 0L) {
-			// A null featured unboxes to false, which hides the card. 0 and 8 are View.VISIBLE and
-			// View.GONE.
+		if ((dirtyFlags & 5L) != 0L) {
+			// A null featured unboxes to false, which hides the card.
 			featuredNonNull = safeUnbox(featured);
-			if (j != 0L) {
+			if ((dirtyFlags & 5L) != 0L) {
 				if (featuredNonNull) {
 					dirtyFlags |= 16L;
 				} else {
@@ -93,13 +90,13 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 				}
 			}
 			if (featuredNonNull) {
-				cardVisibility = 0;
+				cardVisibility = View.VISIBLE;
 			} else {
-				cardVisibility = 8;
+				cardVisibility = View.GONE;
 			}
 		} else {
 			// This value is never applied, because the card is only touched when mask 5 matches.
-			cardVisibility = 0;
+			cardVisibility = View.VISIBLE;
 		}
 		if ((dirtyFlags & 6L) != 0L) {
 			// A null destination binds null to the image and both texts, clearing them.
@@ -115,7 +112,7 @@ public class DestinationDetailBinding2 extends DestinationHeaderBinding {
 		if ((dirtyFlags & 6L) != 0L) {
 			this.image.setImageUrl(imageUrl);
 			TextViewBindingAdapter.setText(this.name, nameText);
-			TextViewBindingAdapter.setText(this.category, addressText);
+			TextViewBindingAdapter.setText(this.address, addressText);
 		}
 	}
 

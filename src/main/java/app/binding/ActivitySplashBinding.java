@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syvitix.android.R;
 
-public class FragmentSplashBinding extends SplashBaseBinding {
+public class ActivitySplashBinding extends SplashBaseBinding {
 
     /**
      * Slot numbers follow layout order, not the base constructor's order. Slot 0 is the root.
@@ -26,11 +26,11 @@ public class FragmentSplashBinding extends SplashBaseBinding {
         sViewsWithIds.put(R.id.img_geopark_logo, 8);
     }
 
-    public FragmentSplashBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, View root) {
         // Size 9 covers slot 0 plus ids at slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FragmentSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to match SplashBaseBinding: geopark (8) comes before government (7),
         // and the sponsor text (5) goes last.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import com.syvitix.android.model.network.Category;
 import com.syvitix.android.widget.loading.ContentLoading;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class CategoryDetailBaseBinding extends ViewDataBinding {
+public abstract class HomeDestinationCategoryBaseBinding extends ViewDataBinding {
 
     public Category mCategory;
     public final ShapeableImageView imageView;
@@ -20,7 +20,7 @@ public abstract class CategoryDetailBaseBinding extends ViewDataBinding {
      * Subclasses pass the root, loading view and image in this order. mCategory holds the value
      * last given to setCategory.
      */
-    public CategoryDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public HomeDestinationCategoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root
         , ContentLoading loadingView
         , ShapeableImageView imageView) {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the empty-state layout: a toolbar, a container and a list, where emptyState decides
- * whether the container or the list is shown.
+ * Holds the favourites layout: a toolbar, an empty-state container and a list, where emptyState
+ * decides whether the container or the list is shown.
  */
-public abstract class EmptyStateBinding extends ViewDataBinding {
+public abstract class DestinationFavoriteBinding extends ViewDataBinding {
 
   @NonNull
   public final Toolbar appbar;
@@ -31,7 +31,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   @Nullable
   public Boolean emptyState;
 
-  public EmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DestinationFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar appbar, ConstraintLayout container, RecyclerView list, AppCompatTextView emptyStateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;

@@ -16,10 +16,10 @@ import com.syvitix.android.widget.image.NetworkImageView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds the destination header views. The toolbar, button, card, image, list and two texts are set
+ * Holds the destination map views. The toolbar, button, card, image, list and two texts are set
  * once in the constructor.
  */
-public abstract class DestinationHeaderBinding extends ViewDataBinding {
+public abstract class DestinationMapBinding extends ViewDataBinding {
 
   @NonNull
   public final Toolbar appbar;
@@ -40,7 +40,7 @@ public abstract class DestinationHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView name;
 
   @NonNull
-  public final AppCompatTextView category;
+  public final AppCompatTextView address;
 
   /**
    * Both variables may be null. Set them through their setters so that implementations can mark
@@ -52,10 +52,10 @@ public abstract class DestinationHeaderBinding extends ViewDataBinding {
   @Nullable
   public Destination destination;
 
-  public DestinationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DestinationMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar appbar, MaterialButton button, CardView card, NetworkImageView image,
       FragmentContainerView fragment, RecyclerView list, AppCompatTextView name,
-      AppCompatTextView category) {
+      AppCompatTextView address) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.button = button;
@@ -63,7 +63,7 @@ public abstract class DestinationHeaderBinding extends ViewDataBinding {
     this.image = image;
     this.list = list;
     this.name = name;
-    this.category = category;
+    this.address = address;
   }
 
   /**

@@ -9,7 +9,7 @@ import com.syvitix.android.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ContentStateBinding extends AppBarBinding {
+public class AppBarBindingImpl extends AppBarBinding {
 
     /**
      * Only the three views without bound expressions are looked up by id, at slots 7 to 9. Slots 0
@@ -23,13 +23,14 @@ public class ContentStateBinding extends AppBarBinding {
         sViewsWithIds.put(R.id.ic_back, 9);
     }
 
-    public ContentStateBinding(DataBindingComponent bindingComponent, View root) {
+    public AppBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 10 covers slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private ContentStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Base order: appbar background (7), back view (8), empty view (4), content view (1), root
-        // (0), back icon (9), error icon (5), notice icon (2), progress bar (3), message (6).
+    private AppBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Base order: appbar background (7), back view (8), favourite background (4), share
+        // background (1), root (0), back icon (9), favourite icon (5), share icon (2), progress bar
+        // (3), title (6).
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
@@ -43,13 +44,13 @@ public class ContentStateBinding extends AppBarBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         // Only the tag-found views have their tags cleared. The id-found ones keep theirs.
-        this.emptyView.setTag(null);
-        this.contentView.setTag(null);
+        this.favoriteBackground.setTag(null);
+        this.shareBackground.setTag(null);
         this.rootView.setTag(null);
-        this.errorIcon.setTag(null);
-        this.noticeIcon.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.shareIcon.setTag(null);
         this.progressBar.setTag(null);
-        this.messageText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,13 +64,13 @@ public class ContentStateBinding extends AppBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean contentLoadingLoadingVisible = this.mLoadingVisible;
-        Boolean contentLoadingEmptyVisible = this.mEmptyVisible;
-        Boolean contentLoadingContentVisible = this.mContentVisible;
-        String contentLoadingMessage = this.mMessage;
-        int loadingVisibleProgressBarAndroidViewVISIBLEViewGONE = 0;
-        int emptyVisibleViewAndroidViewGONEViewVISIBLE = 0;
-        int loadingVisibleContentViewAndroidViewINVISIBLEViewVISIBLE = 0;
+        Boolean loadingVisibleValue = this.mLoadingVisible;
+        Boolean favoriteVisibleValue = this.mFavoriteVisible;
+        Boolean shareVisibleValue = this.mShareVisible;
+        String title = this.mTitle;
+        int progressBarVisibility = 0;
+        int favoriteVisibility = 0;
+        int shareVisibility = 0;
 
         // Each mask pairs one setter bit with 0x10. invalidateAll refreshes every group, while a
         // setter touches only its own views. For example, setLoadingVisible sets 0x1, which passes
@@ -79,59 +80,59 @@ public class ContentStateBinding extends AppBarBinding {
 
 
                 // read loadingVisible; null counts as false
-                boolean loadingVisible = safeUnbox(contentLoadingLoadingVisible);
+                boolean loadingVisible = safeUnbox(loadingVisibleValue);
             if((dirtyFlags & 0x11L) != 0) {
                 // These bits go into the local copy only and are gone once the pass ends.
                 dirtyFlags |= loadingVisible ? 0x40L : 0x20L;
             }
-                loadingVisibleProgressBarAndroidViewVISIBLEViewGONE = loadingVisible ? View.VISIBLE : View.GONE;
+                progressBarVisibility = loadingVisible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
 
 
-                // read emptyVisible
-                boolean emptyVisible = safeUnbox(contentLoadingEmptyVisible);
+                // read favoriteVisible
+                boolean favoriteVisible = safeUnbox(favoriteVisibleValue);
             if((dirtyFlags & 0x12L) != 0) {
-                dirtyFlags |= emptyVisible ? 0x100L : 0x80L;
+                dirtyFlags |= favoriteVisible ? 0x100L : 0x80L;
             }
-                // The empty state removes views from layout with GONE rather than only hiding
-                // them.
-                emptyVisibleViewAndroidViewGONEViewVISIBLE = emptyVisible ? View.VISIBLE : View.GONE;
+                // A hidden favourite button is removed from layout with GONE rather than only
+                // hidden.
+                favoriteVisibility = favoriteVisible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
 
 
-                // read contentVisible; hidden content keeps its layout space
-                boolean contentVisible = safeUnbox(contentLoadingContentVisible);
+                // read shareVisible; a hidden share button keeps its layout space
+                boolean shareVisible = safeUnbox(shareVisibleValue);
             if((dirtyFlags & 0x14L) != 0) {
-                dirtyFlags |= contentVisible ? 0x400L : 0x200L;
+                dirtyFlags |= shareVisible ? 0x400L : 0x200L;
             }
-                loadingVisibleContentViewAndroidViewINVISIBLEViewVISIBLE = contentVisible ? View.VISIBLE : View.INVISIBLE;
+                shareVisibility = shareVisible ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            // The error icon shares the empty-state visibility.
-            this.emptyView.setVisibility(emptyVisibleViewAndroidViewGONEViewVISIBLE);
-            this.errorIcon.setVisibility(emptyVisibleViewAndroidViewGONEViewVISIBLE);
+            // The favourite icon shares its background's visibility.
+            this.favoriteBackground.setVisibility(favoriteVisibility);
+            this.favoriteIcon.setVisibility(favoriteVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            // The notice icon follows contentVisible and, like the content, is VISIBLE or
+            // The share icon follows shareVisible and, like its background, is VISIBLE or
             // INVISIBLE.
-            this.contentView.setVisibility(loadingVisibleContentViewAndroidViewINVISIBLEViewVISIBLE);
-            this.noticeIcon.setVisibility(loadingVisibleContentViewAndroidViewINVISIBLEViewVISIBLE);
+            this.shareBackground.setVisibility(shareVisibility);
+            this.shareIcon.setVisibility(shareVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.progressBar.setVisibility(loadingVisibleProgressBarAndroidViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(progressBarVisibility);
         }
-        // Set only when the message changes or on a full refresh. A null message is passed to
+        // Set only when the title changes or on a full refresh. A null title is passed to
         // BindingAdapters.setText as is.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                TextViewBindingAdapter.setText(this.messageText, contentLoadingMessage);
+                TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -139,8 +140,8 @@ public class ContentStateBinding extends AppBarBinding {
     public void invalidateAll() {
         synchronized(this) {
             // 0x10 lies in all four masks, so the first pass applies defaults. With all inputs
-            // null, the progress bar, empty view and error icon are GONE, the content and notice
-            // icon are INVISIBLE, and the message is null.
+            // null, the progress bar and the favourite button are GONE, the share button is
+            // INVISIBLE, and the title is null.
             mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -157,10 +158,10 @@ public class ContentStateBinding extends AppBarBinding {
     }
 
     @Override
-    public void setEmptyVisible(Boolean emptyVisible) {
-        this.mEmptyVisible = emptyVisible;
+    public void setFavoriteVisible(Boolean favoriteVisible) {
+        this.mFavoriteVisible = favoriteVisible;
         synchronized(this) {
-            // 0x2 selects the empty view and error icon group only.
+            // 0x2 selects the favourite background and icon group only.
             mDirtyFlags |= 0x2L;
         }
         // Each setter passes its own property id to listeners, before the rebind runs.
@@ -168,8 +169,8 @@ public class ContentStateBinding extends AppBarBinding {
         requestRebind();
     }
     @Override
-    public void setContentVisible(Boolean contentVisible) {
-        this.mContentVisible = contentVisible;
+    public void setShareVisible(Boolean shareVisible) {
+        this.mShareVisible = shareVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,8 +187,8 @@ public class ContentStateBinding extends AppBarBinding {
         requestRebind();
     }
     @Override
-    public void setMessage(String message) {
-        this.mMessage = message;
+    public void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -199,9 +200,9 @@ public class ContentStateBinding extends AppBarBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loadingVisible
-        flag 1 (0x2L): emptyVisible
-        flag 2 (0x4L): contentVisible
-        flag 3 (0x8L): message
+        flag 1 (0x2L): favoriteVisible
+        flag 2 (0x4L): shareVisible
+        flag 3 (0x8L): title
         flag 4 (0x10L): null
     flag mapping end*/
 

@@ -11,32 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitix.android.model.network.Destination;
 import com.syvitix.android.widget.loading.ContentLoading;
 
-public abstract class DestinationDetailBaseBinding extends ViewDataBinding {
+/**
+ * Base for the home screen's headline destination: its image, name, address and loading view.
+ */
+public abstract class HeadlineDestinationBaseBinding extends ViewDataBinding {
 
     public final View divider;
-    public final AppCompatImageView favoriteIcon;
+    public final AppCompatImageView imageView;
     public Destination mDestination;
     public final ContentLoading loadingView;
-    public final AppCompatTextView companyNameText;
+    public final AppCompatTextView nameText;
     public final ConstraintLayout root;
-    public final AppCompatTextView companyAddressText;
+    public final AppCompatTextView addressText;
 
     /**
-     * nameText and addressText are kept as companyNameText and companyAddressText. emptyIconSpace
-     * is accepted but stored in no field. Subclasses must keep this parameter order.
+     * emptyIconSpace is accepted but stored in no field. Subclasses must keep this parameter
+     * order.
      */
-    public DestinationDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public HeadlineDestinationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider, Space emptyIconSpace, ConstraintLayout root
-        , AppCompatImageView favoriteIcon
+        , AppCompatImageView imageView
         , ContentLoading loadingView, AppCompatTextView nameText
         , AppCompatTextView addressText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.root = root;
-        this.favoriteIcon = favoriteIcon;
+        this.imageView = imageView;
         this.loadingView = loadingView;
-        this.companyNameText = nameText;
-        this.companyAddressText = addressText;
+        this.nameText = nameText;
+        this.addressText = addressText;
     }
 
     public abstract void setDestination(Destination destination);
