@@ -74,7 +74,7 @@ public final class AppModule {
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null, PhotoAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(adapters.DestinationAdapter.class), null, BookmarkAdapterFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(adapters.DestinationAdapter.class), null, DestinationListAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       // The Kotlin module lambda must return Unit.

@@ -1,31 +1,30 @@
 package app.di;
 
-import app.remote.ArticleRemoteDataSource;
+import app.category.CategoryRepositoryImpl;
+import app.remote.CategoryRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.article.ArticleRepositoryImpl;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/**
- * Builds the ArticleRepositoryImpl singleton from the ArticleRemoteDataSource resolved out of
- * the same scope. It is registered under ArticleRepository.
- */
 public final class CategoryRepositoryProvider extends Lambda implements Function2 {
-    public static final CategoryRepositoryProvider INSTANCE = new CategoryRepositoryProvider();
+  public static final CategoryRepositoryProvider INSTANCE = new CategoryRepositoryProvider();
 
-    public CategoryRepositoryProvider() {
-        super(2);
-    }
+  public CategoryRepositoryProvider() {
+    super(2);
+  }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        return new ArticleRepositoryImpl((ArticleRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(ArticleRemoteDataSource.class), null, null));
-    }
+  @Override
+  public Object invoke(Object receiver, Object param) {
+    Scope $this$single = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) param;
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // The local data source's interface has the generic name Repository, so it is fully
+    // qualified, and both dependencies are resolved by type only.
+    CategoryRepositoryImpl result = new CategoryRepositoryImpl((category.local.Repository) $this$single.get(Reflection.getOrCreateKotlinClass(category.local.Repository.class), null, null), (CategoryRemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(CategoryRemoteDataSource.class), null, null));
+    return result;
+  }
 }

@@ -36,13 +36,13 @@ public final class DomainModules$DomainModule extends Lambda implements Function
     public Object invoke(Object module) {
         Module module2 = (Module) module;
         Intrinsics.checkNotNullParameter(module2, "$this$module");
-        RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
+        CategoryRepositoryProvider categoryRepositoryProvider = CategoryRepositoryProvider.INSTANCE;
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier rootQualifier = companion.getRootScopeQualifier();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // each singleton is indexed in the module and queued for eager creation when the module asks for it
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, repositoryFactory, kind, secondaryTypes);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, categoryRepositoryProvider, kind, secondaryTypes);
         SingleInstanceFactory instanceFactory = KoinDefinitions.saveSingle(beanDefinition, module2, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory);
@@ -57,22 +57,22 @@ public final class DomainModules$DomainModule extends Lambda implements Function
         }
         // ArticleRepository and PageRepository each resolve a remote data source at first
         // use. That data source must be registered wherever this module is loaded.
-        CategoryRepositoryProvider categoryRepositoryProvider = CategoryRepositoryProvider.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, categoryRepositoryProvider, kind, secondaryTypes);
+        ArticleRepositoryProvider articleRepositoryProvider = ArticleRepositoryProvider.INSTANCE;
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, articleRepositoryProvider, kind, secondaryTypes);
         SingleInstanceFactory instanceFactory3 = KoinDefinitions.saveSingle(beanDefinition3, module2, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootQualifier), false);
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory3);
         }
-        FavoriteRepositoryProvider favoriteRepositoryProvider = FavoriteRepositoryProvider.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PageRepository.class), null, favoriteRepositoryProvider, kind, secondaryTypes);
+        PageRepositoryProvider pageRepositoryProvider = PageRepositoryProvider.INSTANCE;
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PageRepository.class), null, pageRepositoryProvider, kind, secondaryTypes);
         SingleInstanceFactory instanceFactory4 = KoinDefinitions.saveSingle(beanDefinition4, module2, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, rootQualifier), false);
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory4);
         }
         // FavoriteRepository is registered here alongside the repositories. Its provider
         // resolves FavoriteDataSource, which must come from a loaded module.
-        FavoriteLocalDataSourceProvider favoriteLocalDataSourceProvider = FavoriteLocalDataSourceProvider.INSTANCE;
-        BeanDefinition beanDefinition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, favoriteLocalDataSourceProvider, kind, secondaryTypes);
+        FavoriteRepositoryProvider favoriteRepositoryProvider = FavoriteRepositoryProvider.INSTANCE;
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, favoriteRepositoryProvider, kind, secondaryTypes);
         SingleInstanceFactory instanceFactory5 = KoinDefinitions.saveSingle(beanDefinition5, module2, BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, rootQualifier), false);
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory5);

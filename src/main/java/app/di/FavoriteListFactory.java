@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under DestinationFavoritePresenter.
+ * Builds the object that PresenterModule registers under DestinationFavoritePresenter.
  */
 public final class FavoriteListFactory extends Lambda implements Function2 {
   public static final FavoriteListFactory INSTANCE = new FavoriteListFactory();

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.remote.PageRemoteDataSource;
+import favorite.FavoriteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.page.PageRepositoryImpl;
+import data.repository.favorite.FavoriteRepositoryImpl;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the PageRepositoryImpl singleton from the PageRemoteDataSource resolved out of the same
- * scope. The domain module registers it under PageRepository.
+ * Builds the FavoriteRepositoryImpl singleton from the FavoriteDataSource in the scope. The
+ * domain module registers it under FavoriteRepository.
  */
 public final class FavoriteRepositoryProvider extends Lambda implements Function2 {
     public static final FavoriteRepositoryProvider INSTANCE = new FavoriteRepositoryProvider();
@@ -26,6 +26,6 @@ public final class FavoriteRepositoryProvider extends Lambda implements Function
         ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        return new PageRepositoryImpl((PageRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(PageRemoteDataSource.class), null, null));
+        return new FavoriteRepositoryImpl((FavoriteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(FavoriteDataSource.class), null, null));
     }
 }

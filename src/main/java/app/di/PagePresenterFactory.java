@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under PagePresenter.
+ * Builds the object that PresenterModule registers under PagePresenter.
  */
 public final class PagePresenterFactory extends Lambda implements Function2 {
   public static final PagePresenterFactory INSTANCE = new PagePresenterFactory();

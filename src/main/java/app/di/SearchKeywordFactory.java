@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under SearchKeywordPresenter.
+ * Builds the object that PresenterModule registers under SearchKeywordPresenter.
  */
 public final class SearchKeywordFactory extends Lambda implements Function2 {
   public static final SearchKeywordFactory INSTANCE = new SearchKeywordFactory();

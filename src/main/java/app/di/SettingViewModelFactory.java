@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under SettingViewModel.
+ * Builds the object that PresenterModule registers under SettingViewModel.
  */
 public final class SettingViewModelFactory extends Lambda implements Function2 {
   public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under SplashPresenter.
+ * Builds the object that PresenterModule registers under SplashPresenter.
  */
 public final class SplashFactory extends Lambda implements Function2 {
   public static final SplashFactory INSTANCE = new SplashFactory();

@@ -3,7 +3,7 @@ package com.syvitix.android;
 import android.app.Application;
 
 import app.di.AppModule;
-import app.di.DataModule;
+import app.di.PresenterModule;
 import app.di.DataModules;
 import app.di.DomainModules;
 import di.PresentationModules;
@@ -54,7 +54,7 @@ public final class BaBelApplication extends Application {
                             DataModules.dataModule,
                             PresentationModules.presentationModule,
                             DomainModules.domainModule,
-                            DataModule.module,
+                            PresenterModule.module,
                             AppModule.module
                     };
                     Intrinsics.checkNotNullParameter(modules, "modules");

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class SyncFactory extends Lambda implements Function2 {
-  public static final SyncFactory INSTANCE = new SyncFactory();
+public final class DestinationDetailPresenterFactory extends Lambda implements Function2 {
+  public static final DestinationDetailPresenterFactory INSTANCE = new DestinationDetailPresenterFactory();
 
-  public SyncFactory() {
+  public DestinationDetailPresenterFactory() {
     super(2);
   }
 

@@ -11,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under RecommendPresenter.
+ * Builds the object that PresenterModule registers under RecommendPresenter.
  */
-public final class ThreadFactory extends Lambda implements Function2 {
-  public static final ThreadFactory INSTANCE = new ThreadFactory();
+public final class RecommendPresenterFactory extends Lambda implements Function2 {
+  public static final RecommendPresenterFactory INSTANCE = new RecommendPresenterFactory();
 
-  public ThreadFactory() {
+  public RecommendPresenterFactory() {
     super(2);
   }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ChatSessionFactory extends Lambda implements Function2 {
-  public static final ChatSessionFactory INSTANCE = new ChatSessionFactory();
+public final class MainPresenterFactory extends Lambda implements Function2 {
+  public static final MainPresenterFactory INSTANCE = new MainPresenterFactory();
 
-  public ChatSessionFactory() {
+  public MainPresenterFactory() {
     super(2);
   }
 

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the object that AppModule registers under adapters.DestinationAdapter.
  */
-public final class BookmarkAdapterFactory extends Lambda implements Function2 {
-  public static final BookmarkAdapterFactory INSTANCE = new BookmarkAdapterFactory();
+public final class DestinationListAdapterFactory extends Lambda implements Function2 {
+  public static final DestinationListAdapterFactory INSTANCE = new DestinationListAdapterFactory();
 
-  public BookmarkAdapterFactory() {
+  public DestinationListAdapterFactory() {
     super(2);
   }
 

@@ -14,12 +14,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under HomeContract.
+ * Builds the object that PresenterModule registers under HomeContract.
  */
-public final class ReportFactory extends Lambda implements Function2 {
-  public static final ReportFactory INSTANCE = new ReportFactory();
+public final class HomePresenterFactory extends Lambda implements Function2 {
+  public static final HomePresenterFactory INSTANCE = new HomePresenterFactory();
 
-  public ReportFactory() {
+  public HomePresenterFactory() {
     super(2);
   }
 

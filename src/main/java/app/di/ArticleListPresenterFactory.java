@@ -11,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under ArticleListContract.
+ * Builds the object that PresenterModule registers under ArticleListContract.
  */
-public final class LinkFactory extends Lambda implements Function2 {
-  public static final LinkFactory INSTANCE = new LinkFactory();
+public final class ArticleListPresenterFactory extends Lambda implements Function2 {
+  public static final ArticleListPresenterFactory INSTANCE = new ArticleListPresenterFactory();
 
-  public LinkFactory() {
+  public ArticleListPresenterFactory() {
     super(2);
   }
 

@@ -12,12 +12,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under DestinationListPresenter.
+ * Builds the object that PresenterModule registers under DestinationListPresenter.
  */
-public final class QueryFactory extends Lambda implements Function2 {
-  public static final QueryFactory INSTANCE = new QueryFactory();
+public final class DestinationListPresenterFactory extends Lambda implements Function2 {
+  public static final DestinationListPresenterFactory INSTANCE = new DestinationListPresenterFactory();
 
-  public QueryFactory() {
+  public DestinationListPresenterFactory() {
     super(2);
   }
 

@@ -30,7 +30,7 @@ import org.koin.dsl.ModuleDSLKt;
 /**
  * Registers presenters and view models, each as a factory entry in the root scope.
  */
-public final class DataModule {
+public final class PresenterModule {
   /**
    * Built once when the class loads; the Definitions lambda below fills the module.
    */
@@ -58,34 +58,31 @@ public final class DataModule {
       BeanDefinition definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SplashPresenter.class), null, SplashFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      // The lookup key is the class named here, not the type the factory returns. This entry is
-      // keyed by MainPresenter, while its instance comes from ChatSessionFactory.
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainPresenter.class), null, ChatSessionFactory.INSTANCE, kind, secondaryTypes);
+      // The lookup key is the class named here, not the type the factory returns.
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainPresenter.class), null, MainPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      // This entry is keyed by HomeContract while ReportFactory builds a HomePresenter. Asking
+      // This entry is keyed by HomeContract while HomePresenterFactory builds a HomePresenter. Asking
       // this module for HomePresenter finds no entry, so consumers must request HomeContract.
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeContract.class), null, ReportFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeContract.class), null, HomePresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationListPresenter.class), null, QueryFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationListPresenter.class), null, DestinationListPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      // The same rule applies throughout: request DestinationDetailPresenter, the class named
-      // here for the presenter that SyncFactory constructs.
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationDetailPresenter.class), null, SyncFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationDetailPresenter.class), null, DestinationDetailPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationMapPresenter.class), null, PlaybackFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationMapPresenter.class), null, DestinationMapPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecommendPresenter.class), null, ThreadFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecommendPresenter.class), null, RecommendPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleListContract.class), null, LinkFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleListContract.class), null, ArticleListPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleDetailContract.class), null, MessageFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ArticleDetailContract.class), null, ArticleDetailPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchKeywordPresenter.class), null, SearchKeywordFactory.INSTANCE, kind, secondaryTypes);

@@ -11,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under ArticleDetailContract.
+ * Builds the object that PresenterModule registers under ArticleDetailContract.
  */
-public final class MessageFactory extends Lambda implements Function2 {
-  public static final MessageFactory INSTANCE = new MessageFactory();
+public final class ArticleDetailPresenterFactory extends Lambda implements Function2 {
+  public static final ArticleDetailPresenterFactory INSTANCE = new ArticleDetailPresenterFactory();
 
-  public MessageFactory() {
+  public ArticleDetailPresenterFactory() {
     super(2);
   }
 

@@ -12,12 +12,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under DestinationMapPresenter.
+ * Builds the object that PresenterModule registers under DestinationMapPresenter.
  */
-public final class PlaybackFactory extends Lambda implements Function2 {
-  public static final PlaybackFactory INSTANCE = new PlaybackFactory();
+public final class DestinationMapPresenterFactory extends Lambda implements Function2 {
+  public static final DestinationMapPresenterFactory INSTANCE = new DestinationMapPresenterFactory();
 
-  public PlaybackFactory() {
+  public DestinationMapPresenterFactory() {
     super(2);
   }
 

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.remote.PageRemoteDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.page.PageRepositoryImpl;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the PageRepositoryImpl singleton from the PageRemoteDataSource resolved out of the same
+ * scope. The domain module registers it under PageRepository.
+ */
+public final class PageRepositoryProvider extends Lambda implements Function2 {
+    public static final PageRepositoryProvider INSTANCE = new PageRepositoryProvider();
+
+    public PageRepositoryProvider() {
+        super(2);
+    }
+
+    @Override // h9.Function2
+    public Object invoke(Object scope, Object scopeParams) {
+        Scope scope2 = (Scope) scope;
+        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(scopeParams2, "it");
+        return new PageRepositoryImpl((PageRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(PageRemoteDataSource.class), null, null));
+    }
+}
