@@ -22,13 +22,13 @@ public final class ChuckerInterceptorProvider extends Lambda implements Function
         super(2);
     }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        Context androidContext = ModuleExtKt.androidContext(scope2);
+    @Override
+    public Object invoke(Object receiver, Object param) {
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) param;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context androidContext = ModuleExtKt.androidContext($this$single);
         Intrinsics.checkNotNullParameter(androidContext, "context");
         Intrinsics.checkNotNullParameter(androidContext, "context");
         Intrinsics.checkNotNullParameter(new String[]{"x-api-key"}, "headerNames");

@@ -24,12 +24,12 @@ public final class DestinationLocalDataSourceProvider extends Lambda implements 
         super(2);
     }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        return new DestinationLocalDataSourceImpl((SharedPreferences) scope2.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (AppDatabase) scope2.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
+    @Override
+    public Object invoke(Object receiver, Object param) {
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) param;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DestinationLocalDataSourceImpl((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }

@@ -22,12 +22,12 @@ public final class DestinationRepositoryProvider extends Lambda implements Funct
         super(2);
     }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        return new DestinationRepositoryImpl((DestinationDataSource) scope2.get(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null), (DestinationRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(DestinationRemoteDataSource.class), null, null));
+    @Override
+    public Object invoke(Object receiver, Object param) {
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) param;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DestinationRepositoryImpl((DestinationDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null), (DestinationRemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(DestinationRemoteDataSource.class), null, null));
     }
 }

@@ -23,14 +23,14 @@ public final class OkHttpClientProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        ServiceImpl serviceImpl = (ServiceImpl) scope2.get(Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, null);
-        ChuckerInterceptor chuckerInterceptor = (ChuckerInterceptor) scope2.get(Reflection.getOrCreateKotlinClass(ChuckerInterceptor.class), null, null);
+    @Override
+    public Object invoke(Object receiver, Object param) {
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) param;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ServiceImpl serviceImpl = (ServiceImpl) $this$single.get(Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, null);
+        ChuckerInterceptor chuckerInterceptor = (ChuckerInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ChuckerInterceptor.class), null, null);
         Intrinsics.checkNotNullParameter(serviceImpl, "requestInterceptor");
         Intrinsics.checkNotNullParameter(chuckerInterceptor, "chuckerInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -20,12 +20,12 @@ public final class PageRepositoryProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        return new PageRepositoryImpl((PageRemoteDataSource) scope2.get(Reflection.getOrCreateKotlinClass(PageRemoteDataSource.class), null, null));
+    @Override
+    public Object invoke(Object receiver, Object param) {
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) param;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PageRepositoryImpl((PageRemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(PageRemoteDataSource.class), null, null));
     }
 }

@@ -22,14 +22,14 @@ public final class RetrofitProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // h9.Function2
-    public Object invoke(Object scope, Object scopeParams) {
-        Scope scope2 = (Scope) scope;
-        ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
-        Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        GsonConverterFactory gsonConverterFactory = (GsonConverterFactory) scope2.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
-        OkHttpClient okHttpClient = (OkHttpClient) scope2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+    @Override
+    public Object invoke(Object receiver, Object param) {
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) param;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        GsonConverterFactory gsonConverterFactory = (GsonConverterFactory) $this$single.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
+        OkHttpClient okHttpClient = (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Intrinsics.checkNotNullParameter(gsonConverterFactory, "gsonConverterFactory");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         String baseUrl = System.getProperty("babel.api.baseUrl", "https://app.example/");
