@@ -45,8 +45,7 @@ public final class DatabaseProvider extends Lambda implements Function2 {
     // executor serves as both the query executor and the transaction executor.
     Executor queryExecutor = ArchTaskExecutor.getIOThreadExecutor();
     FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
-    // "activity" is the Context.ACTIVITY_SERVICE name.
-    ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+    ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     // Journal mode: WAL unless the device is low on RAM or has no ActivityManager.
     RoomDatabase.JournalMode journalMode = activityManager == null || activityManager.isLowRamDevice()
         ? RoomDatabase.JournalMode.TRUNCATE : RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;

@@ -26,9 +26,9 @@ public final class SharedPrefsProvider extends Lambda implements Function2 {
     Context context = ModuleExtKt.androidContext($this$single);
     Intrinsics.checkNotNullParameter(context, "context");
     SharedPreferences preferences;
-    // Mode 0 is MODE_PRIVATE. The file name is persistent: renaming it starts from an empty store
+    // The file name is persistent: renaming it starts from an empty store
     // and leaves the old values unreachable.
-    preferences = context.getSharedPreferences("babel_app_prefs", 0);
+    preferences = context.getSharedPreferences("babel_app_prefs", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
     return preferences;
   }
