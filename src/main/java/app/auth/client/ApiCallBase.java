@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base for queued API calls; statusCode is fixed when the call is built.
+ * Base for queued API calls; callType is fixed when the call is built.
  */
 public abstract class ApiCallBase {
-    public final int statusCode;
+    public final int callType;
 
     public abstract void fail(Status status);
 
@@ -17,8 +17,8 @@ public abstract class ApiCallBase {
 
     public abstract void setResultPreserved(ClientRegistry clientRegistry, boolean shouldPreserve);
 
-    public ApiCallBase(int statusCode) {
-        this.statusCode = statusCode;
+    public ApiCallBase(int callType) {
+        this.callType = callType;
     }
 
     public abstract void execute(com.google.android.gms.common.api.internal.d_2<?> holder) throws DeadObjectException;
@@ -29,7 +29,7 @@ public abstract class ApiCallBase {
      */
     public static Status toStatus(RemoteException ex) {
         String className = ex.getClass().getSimpleName();
-        String str = ex.getLocalizedMessage();
-        return new Status(19, className + ": " + str);
+        String message = ex.getLocalizedMessage();
+        return new Status(19, className + ": " + message);
     }
 }

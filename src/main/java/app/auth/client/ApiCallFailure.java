@@ -3,14 +3,14 @@ package app.auth.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import app.auth.client.w_2;
+import app.auth.client.FeatureAwareApiCall;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Completes a task with failure for any exception thrown by doExecute.
  */
-public abstract class ApiCallFailure<T> extends w_2 {
+public abstract class ApiCallFailure<T> extends FeatureAwareApiCall {
     public final d6.j_2<T> taskCompletionSource;
 
     @Override
@@ -35,8 +35,8 @@ public abstract class ApiCallFailure<T> extends w_2 {
         }
     }
 
-    public ApiCallFailure(int status, d6.j_2<T> taskCompletionSource) {
-        super(status);
+    public ApiCallFailure(int callType, d6.j_2<T> taskCompletionSource) {
+        super(callType);
         this.taskCompletionSource = taskCompletionSource;
     }
 
@@ -46,8 +46,8 @@ public abstract class ApiCallFailure<T> extends w_2 {
     }
 
     @Override
-    public final void setException(Exception paramException) {
-        this.taskCompletionSource.a(paramException);
+    public final void setException(Exception exception) {
+        this.taskCompletionSource.a(exception);
     }
 
     public abstract void doExecute(com.google.android.gms.common.api.internal.d_2<?> holder);

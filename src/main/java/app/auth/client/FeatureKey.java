@@ -1,6 +1,6 @@
 package app.auth.client;
 
-import app.auth.client.b_2;
+import app.auth.client.ApiKey;
 
 import java.util.Arrays;
 
@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Map key pairing a key with a feature; equality and hash both use the two fields.
  */
 public final class FeatureKey {
-    public final b_2<?> key;
+    public final ApiKey<?> key;
     public final z4.d_2 feature;
 
     @Override
@@ -35,7 +35,7 @@ public final class FeatureKey {
         return toStringHelper.toString();
     }
 
-    public FeatureKey(b_2 key, z4.d_2 feature) {
+    public FeatureKey(ApiKey key, z4.d_2 feature) {
         this.key = key;
         this.feature = feature;
     }

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.auth.client.s_2;
-import app.auth.client.z_2;
+import app.auth.client.ManagedClientState;
+import app.auth.client.SignInResultReceiver;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -20,9 +20,9 @@ import java.util.Set;
  * Starts the sign-in request once connected and reports the result back through the handler.
  */
 public final class SignInClient extends b6.d_2 implements ConnectionCallbacks, SignInCallbacks {
-    public static final a5.a_2.a_3<? extends a6.d_2, a6.a_2> DEFAULT_CALLBACK = a6.c_2.a;
-    public z_2 callbacks;
-    public final a5.a_2.a_3<? extends a6.d_2, a6.a_2> signInApi;
+    public static final a5.a_2.a_3<? extends a6.d_2, a6.a_2> DEFAULT_CLIENT_BUILDER = a6.c_2.a;
+    public SignInResultReceiver callbacks;
+    public final a5.a_2.a_3<? extends a6.d_2, a6.a_2> clientBuilder;
     public final com.google.android.gms.common.internal.b_2 clientSettings;
     public final Context context;
     public a6.d_2 signInClient;
@@ -30,13 +30,13 @@ public final class SignInClient extends b6.d_2 implements ConnectionCallbacks, S
     public final Set<Scope> scopes;
 
     public SignInClient(Context context, Handler handler, com.google.android.gms.common.internal.b_2 settings) {
-        a5.a_2.a_3<? extends a6.d_2, a6.a_2> clientBuilder = DEFAULT_CALLBACK;
+        a5.a_2.a_3<? extends a6.d_2, a6.a_2> clientBuilder = DEFAULT_CLIENT_BUILDER;
         this.context = context;
         this.handler = handler;
         this.clientSettings = settings;
         // The scopes come straight from the client settings passed in.
         this.scopes = settings.b;
-        this.signInApi = clientBuilder;
+        this.clientBuilder = clientBuilder;
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class SignInClient extends b6.d_2 implements ConnectionCallbacks, S
             }
             // only the placeholder account is resolved from the stored Google sign-in
             GoogleSignInAccount googleAccount = "<<default account>>".equals(resolvedAccount.name) ? x4.a_2.a(client.c).b() : null;
-            Integer integer = client.D;
+            Integer boxedSessionId = client.D;
             // A null D throws with "null reference" before any request is sent.
-            Objects.requireNonNull(integer, "null reference");
-            int intValue = integer;
-            c5.t_2 request = new c5.t_2(resolvedAccount, intValue, googleAccount);
+            Objects.requireNonNull(boxedSessionId, "null reference");
+            int sessionId = boxedSessionId;
+            c5.t_2 request = new c5.t_2(resolvedAccount, sessionId, googleAccount);
             ((b6.g_2) client.u()).s0(new b6.j_2(1, request), this);
         } catch (RemoteException e) {
             // When the remote call fails, a result with status code 8 is posted to the handler, so
@@ -86,6 +86,6 @@ public final class SignInClient extends b6.d_2 implements ConnectionCallbacks, S
 
     @Override
     public final void onSignInFailed(z4.b_2 result) {
-        ((s_2) this.callbacks).b(result);
+        ((ManagedClientState) this.callbacks).onSignInFailed(result);
     }
 }

@@ -3,24 +3,24 @@ package app.auth.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import app.auth.client.a_2;
-import app.auth.client.w_2;
+import app.auth.client.StatusExceptionMapper;
+import app.auth.client.FeatureAwareApiCall;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Runs an ApiMethod against the connected client and completes its task source.
  */
-public final class TaskApiCall<ResultT> extends w_2 {
+public final class TaskApiCall<ResultT> extends FeatureAwareApiCall {
     public final ApiMethod<a5.a_2.b_2, ResultT> method;
-    public final a_2 listenerHolder;
+    public final StatusExceptionMapper exceptionMapper;
     public final d6.j_2<ResultT> taskCompletionSource;
 
-    public TaskApiCall(int callType, ApiMethod<a5.a_2.b_2, ResultT> method, d6.j_2<ResultT> completionSource, a_2 mapper) {
+    public TaskApiCall(int callType, ApiMethod<a5.a_2.b_2, ResultT> method, d6.j_2<ResultT> completionSource, StatusExceptionMapper exceptionMapper) {
         super(callType);
         this.taskCompletionSource = completionSource;
         this.method = method;
-        this.listenerHolder = mapper;
+        this.exceptionMapper = exceptionMapper;
         // Type 2 calls may not combine with auto-resolve; this fails in the constructor, before
         // the call is queued.
         if (callType == 2 && method.autoResolve) {
@@ -36,8 +36,8 @@ public final class TaskApiCall<ResultT> extends w_2 {
     }
 
     @Override
-    public final void setException(Exception paramException) {
-        this.taskCompletionSource.a(paramException);
+    public final void setException(Exception exception) {
+        this.taskCompletionSource.a(exception);
     }
 
     /**
@@ -73,12 +73,12 @@ public final class TaskApiCall<ResultT> extends w_2 {
     }
 
     @Override
-    public final z4.d_2[] f(com.google.android.gms.common.api.internal.d_2 holder) {
+    public final z4.d_2[] getRequiredFeatures(com.google.android.gms.common.api.internal.d_2 holder) {
         return this.method.requiredFeatures;
     }
 
     @Override
-    public final boolean g(com.google.android.gms.common.api.internal.d_2<?> holder) {
+    public final boolean shouldAutoResolveMissingFeatures(com.google.android.gms.common.api.internal.d_2<?> holder) {
         return this.method.autoResolve;
     }
 

@@ -73,13 +73,13 @@ class AuthClientTest {
     }
 
     @Test
-    fun featureCheckAndFeatureKeys() {
+    fun unregisterListenerCallAndFeatureKeys() {
         val check = d6.j_2<Boolean>()
-        FeatureCheckCall(f_2<Any>(), check).execute(holder)
+        UnregisterListenerCall(ListenerKey<Any>(), check).execute(holder)
         assertEquals(false, check.a.result)
-        val key = FeatureKey(b_2<Any>("Api"), z4.d_2("feat", 2))
-        assertEquals(key, FeatureKey(b_2<Any>("Api"), z4.d_2("feat", 2)))
-        assertNotEquals(key, FeatureKey(b_2<Any>("Api"), z4.d_2("feat", 3)))
+        val key = FeatureKey(ApiKey<Any>("Api"), z4.d_2("feat", 2))
+        assertEquals(key, FeatureKey(ApiKey<Any>("Api"), z4.d_2("feat", 2)))
+        assertNotEquals(key, FeatureKey(ApiKey<Any>("Api"), z4.d_2("feat", 3)))
         assertEquals("FeatureKey{key=Api, feature=feat:2}", key.toString())
     }
 
@@ -89,10 +89,10 @@ class AuthClientTest {
         var serviceDown = false
         val service = b6.g_2 { request, _ -> if (serviceDown) throw RemoteException() else requests += request }
         val manager = GoogleApiManager()
-        val key = b_2<Any>("SignIn")
+        val key = ApiKey<Any>("SignIn")
         manager.j[key] = holder
         val client = SignInClient(app, Handler(Looper.getMainLooper()), ClientSettings(null, setOf()))
-        client.callbacks = s_2(manager, holder.b, key)
+        client.callbacks = ManagedClientState(manager, holder.b, key)
         client.signInClient = b6.a_2(app, ClientSettings(null, setOf()), 7, service)
         x4.a_2.a(app).saved = GoogleSignInAccount("user@example.com")
 
@@ -107,7 +107,7 @@ class AuthClientTest {
         assertEquals(8, holder.failure.code)
         assertThrows(IllegalStateException::class.java) { (client.signInClient as b6.a_2).u() }
 
-        ConnectionResultTask(client.callbacks as s_2, z4.b_2(7)).run()
+        ConnectionResultTask(client.callbacks as ManagedClientState, z4.b_2(7)).run()
         assertEquals(7, holder.failure.code)
     }
 

@@ -2,15 +2,15 @@
 // holds the client and its registered listeners and records suspensions and failures.
 package com.google.android.gms.common.api.internal;
 
-import app.auth.client.f_2;
-import app.auth.client.y_2;
+import app.auth.client.ListenerKey;
+import app.auth.client.RegisteredListener;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class d_2<O> {
     public final a5.a_2.f_2 b;
-    public final Map<f_2<?>, y_2> f = new ConcurrentHashMap<>();
+    public final Map<ListenerKey<?>, RegisteredListener> f = new ConcurrentHashMap<>();
     /** The last suspension cause, -1 when none. */
     public int suspendedCause = -1;
     /** The last failure, null when none. */

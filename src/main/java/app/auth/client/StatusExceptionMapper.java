@@ -3,5 +3,5 @@ package app.auth.client;
 /**
  * Maps a failed status to the exception a task fails with.
  */
-public interface a_2 {
+public interface StatusExceptionMapper {
 }

@@ -3,5 +3,5 @@ package app.auth.client;
 /**
  * Key under which a holder keeps a registered listener.
  */
-public final class f_2<L> {
+public final class ListenerKey<L> {
 }

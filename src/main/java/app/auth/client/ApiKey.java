@@ -3,16 +3,16 @@ package app.auth.client;
 /**
  * Key of an API: two keys are equal when they name the same API.
  */
-public final class b_2<O> {
+public final class ApiKey<O> {
     public final String apiName;
 
-    public b_2(String apiName) {
+    public ApiKey(String apiName) {
         this.apiName = apiName;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b_2 && apiName.equals(((b_2<?>) other).apiName);
+        return other instanceof ApiKey && apiName.equals(((ApiKey<?>) other).apiName);
     }
 
     @Override
