@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO over the category table, in the same form as FavoriteDao2.
+ * DAO over the category table, in the same form as FavoriteDaoImpl.
  */
 public final class CategoryDaoImpl implements CategoryDao {
     public final RoomDatabase database;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO over the destination table, in the same form as FavoriteDao2. The paged queries return at
+ * DAO over the destination table, in the same form as FavoriteDaoImpl. The paged queries return at
  * most 20 rows from the given offset, in rowid (poi_id) order.
  */
 public final class DestinationDaoImpl implements DestinationDao {

@@ -14,7 +14,7 @@ import app.dao.CategoryDaoImpl;
 import app.dao.DestinationDao;
 import app.dao.DestinationDaoImpl;
 import app.dao.FavoriteDao;
-import app.dao.FavoriteDao2;
+import app.dao.FavoriteDaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -206,7 +206,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    /**
-    * Same lazy pattern as the other accessors; the favorite DAO is built as FavoriteDao2.
+    * Same lazy pattern as the other accessors; the favorite DAO is built as FavoriteDaoImpl.
     */
    public FavoriteDao favoriteDao() {
       if (this._favoriteDao != null) {
@@ -214,7 +214,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       } else {
          synchronized(this) {
             if (this._favoriteDao == null) {
-               this._favoriteDao = new FavoriteDao2(this);
+               this._favoriteDao = new FavoriteDaoImpl(this);
             }
             return this._favoriteDao;
          }

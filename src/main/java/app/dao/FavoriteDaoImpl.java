@@ -22,11 +22,12 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * DAO over the favorite table. Queries go through m_2.a with a fresh CancellationSignal, and
- * writes go through m_2.b. Each write runs between db.g() and db.h(), and db.k() sits between
+ * DAO over the favorite table. Queries go through CoroutinesRoom.execute with a fresh
+ * CancellationSignal, and writes go through it without one. Each write runs between
+ * db.beginTransaction() and db.endTransaction(), and db.setTransactionSuccessful() sits between
  * them.
  */
-public final class FavoriteDao2 implements FavoriteDao {
+public final class FavoriteDaoImpl implements FavoriteDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<FavoriteEntity> insertionAdapter;
     public final SharedSQLiteStatement deleteStatement;
@@ -38,7 +39,7 @@ public final class FavoriteDao2 implements FavoriteDao {
         return CoroutinesRoom.execute(this.database, false, signal, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = DBUtil.query(FavoriteDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteDaoImpl.this.database, query, false, null);
                 ArrayList list;
                 try {
                     // Columns are looked up by name, so the column order that select * returns
@@ -69,7 +70,7 @@ public final class FavoriteDao2 implements FavoriteDao {
                     }
                 } finally {
                     // This runs even if reading a row throws, so the cursor is always closed, and
-                    // query.d() always follows the close.
+                    // query.release() always follows the close.
                     cursor.close();
                     query.release();
                 }
@@ -88,7 +89,7 @@ public final class FavoriteDao2 implements FavoriteDao {
         return CoroutinesRoom.execute(this.database, false, signal, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = DBUtil.query(FavoriteDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteDaoImpl.this.database, query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poi_id");
@@ -120,7 +121,7 @@ public final class FavoriteDao2 implements FavoriteDao {
         }, continuation);
     }
 
-    public FavoriteDao2(RoomDatabase database) {
+    public FavoriteDaoImpl(RoomDatabase database) {
         this.database = database;
         // Positions 1 to 8 here must match the column order in the INSERT text below. A null field
         // takes its own branch instead of being bound as a value.
@@ -187,23 +188,23 @@ public final class FavoriteDao2 implements FavoriteDao {
         return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
-                SupportSQLiteStatement statement = FavoriteDao2.this.deleteStatement.acquire();
-                // The id is bound before db.g() and outside the try. A failure here leaves g(),
-                // h() and the reset below all unreached.
+                SupportSQLiteStatement statement = FavoriteDaoImpl.this.deleteStatement.acquire();
+                // The id is bound before db.beginTransaction() and outside the try. A failure here leaves beginTransaction(),
+                // endTransaction() and the reset below all unreached.
                 statement.bindLong(1, poiId);
-                RoomDatabase db = FavoriteDao2.this.database;
+                RoomDatabase db = FavoriteDaoImpl.this.database;
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    // k() is reached only if the delete returns. db.h() and the statement reset in
+                    // setTransactionSuccessful() is reached only if the delete returns. db.endTransaction() and the statement reset in
                     // finally run either way.
                     statement.executeUpdateDelete();
-                    FavoriteDao2.this.database.setTransactionSuccessful();
+                    FavoriteDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    FavoriteDao2.this.database.endTransaction();
+                    FavoriteDaoImpl.this.database.endTransaction();
                     // Hands the cached statement back for reuse
-                    FavoriteDao2.this.deleteStatement.release(statement);
+                    FavoriteDaoImpl.this.deleteStatement.release(statement);
                 }
             }
         }, continuation);
@@ -214,17 +215,17 @@ public final class FavoriteDao2 implements FavoriteDao {
         return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
-                RoomDatabase db = FavoriteDao2.this.database;
+                RoomDatabase db = FavoriteDaoImpl.this.database;
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    FavoriteDao2.this.insertionAdapter.insert(favorite);
-                    // Reached only after a successful insert. db.h() in finally runs on every
+                    FavoriteDaoImpl.this.insertionAdapter.insert(favorite);
+                    // Reached only after a successful insert. db.endTransaction() in finally runs on every
                     // path.
-                    FavoriteDao2.this.database.setTransactionSuccessful();
+                    FavoriteDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    FavoriteDao2.this.database.endTransaction();
+                    FavoriteDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
