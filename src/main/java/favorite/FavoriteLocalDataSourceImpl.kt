@@ -5,10 +5,10 @@ import com.syvitix.android.model.db.FavoriteEntity
 
 class FavoriteLocalDataSourceImpl(val appDatabase: AppDatabase) : FavoriteDataSource {
     /**
-     * Looks the id up by category and returns the first match, or null when there is none.
+     * Looks the id up by poi_id and returns the first match, or null when there is none.
      */
     override suspend fun getFavoriteSingle(id: Int): FavoriteEntity? = appDatabase.favoriteDao()
-        .getByCategory(id).firstOrNull()
+        .getById(id).firstOrNull()
     override suspend fun deleteFavorite(id: Int) {
         appDatabase.favoriteDao().deleteById(id)
     }

@@ -5,7 +5,7 @@ import com.syvitix.android.model.db.FavoriteEntity
 interface FavoriteDao {
     suspend fun getAll(): List<FavoriteEntity>
 
-    suspend fun getByCategory(poiId: Int): List<FavoriteEntity>
+    suspend fun getById(poiId: Int): List<FavoriteEntity>
 
     suspend fun deleteById(poiId: Int)
 

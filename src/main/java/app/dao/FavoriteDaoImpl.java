@@ -80,7 +80,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     }
 
     @Override
-    public Object getByCategory(int poiId, Continuation<? super List<FavoriteEntity>> continuation) {
+    public Object getById(int poiId, Continuation<? super List<FavoriteEntity>> continuation) {
         // The filter is the poi_id column, not poi_category_id. The argument fills the single
         // placeholder, and placeholders are numbered from 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from favorite where poi_id = ?", 1);
