@@ -16,38 +16,38 @@ public interface DestinationDataSource {
 
     Object searchDestinations(
             String query,
-            int cityId,
-            Continuation<? super List<DestinationEntity>> destinationEntities
+            int offset,
+            Continuation<? super List<DestinationEntity>> continuation
     );
 
     Object getDestinations(
-            Continuation<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> continuation
+    );
+
+    Object getPagedDestinations(
+            int offset,
+            Continuation<? super List<DestinationEntity>> continuation
     );
 
     Object getDestinationsByCategory(
             int categoryId,
-            Continuation<? super List<DestinationEntity>> destinationEntities
+            Continuation<? super List<DestinationEntity>> continuation
     );
 
-    Object getDestinationsByCity(
-            int cityId,
-            Continuation<? super List<DestinationEntity>> destinationEntities
+    Object isNeedFetchDestination(Continuation<? super Boolean> continuation);
+
+    Object getPagedDestinationsByCategory(
+            int categoryId,
+            int offset,
+            Continuation<? super List<DestinationEntity>> continuation
     );
 
-    Object isNeedFetchDestination(Continuation<? super Boolean> isNeedFetch);
-
-    Object getDestinationsInRange(
-            int start,
-            int end,
-            Continuation<? super List<DestinationEntity>> destinationEntities
-    );
-
-    Object refreshDestinations(Continuation<? super Unit> unit);
+    Object deleteAllDestinations(Continuation<? super Unit> continuation);
 
     /**
      * The only member with no callback argument; it returns before any result exists.
      */
-    void deleteDestination(long currentTimeMillis);
+    void saveLastFetchTime(long currentTimeMillis);
 
-    Object insertDestinations(List<DestinationEntity> destinationEntities, Continuation<? super Unit> unit);
+    Object insertDestinations(List<DestinationEntity> destinationEntities, Continuation<? super Unit> continuation);
 }

@@ -27,37 +27,28 @@ class DestinationLocalDataSourceImpl(
         )
     }
 
-    override suspend fun searchDestinations(q: String, offset: Int): List<DestinationEntity> {
+    override suspend fun searchDestinations(query: String, offset: Int): List<DestinationEntity> {
         // Keyword and offset are passed to searchByName unchanged.
-        return destinationDao().searchByName(q, offset)
+        return destinationDao().searchByName(query, offset)
     }
 
     override suspend fun getDestinations() = destinationDao().getAll()
 
-    /**
-     * The category id goes to getPaged.
-     */
+    override suspend fun getPagedDestinations(offset: Int): List<DestinationEntity> =
+        destinationDao().getPaged(offset)
+
     override suspend fun getDestinationsByCategory(categoryId: Int): List<DestinationEntity> =
-        destinationDao().getPaged(categoryId)
+        destinationDao().getByCategory(categoryId)
 
-    /**
-     * The city id is passed to getByCategory.
-     */
-    override suspend fun getDestinationsByCity(cityId: Int): List<DestinationEntity> =
-        destinationDao().getByCategory(cityId)
+    override suspend fun getPagedDestinationsByCategory(categoryId: Int, offset: Int): List<DestinationEntity> =
+        destinationDao().getByCategoryPaged(categoryId, offset)
 
-    /**
-     * The city id and page are passed to getByCategoryPaged.
-     */
-    override suspend fun getDestinationsInRange(cityId: Int, page: Int): List<DestinationEntity> =
-        destinationDao().getByCategoryPaged(cityId, page)
-
-    override suspend fun refreshDestinations() {
+    override suspend fun deleteAllDestinations() {
         // Clears every stored destination; the last-fetch time is not reset here.
         destinationDao().deleteAll()
     }
 
-    override fun deleteDestination(currentTimeMillis: Long) {
+    override fun saveLastFetchTime(currentTimeMillis: Long) {
         // Stores the given time as the last destination fetch; apply() writes to disk
         // asynchronously.
         sharedPreferences.edit().putLong("last_fetch_destination", currentTimeMillis).apply()

@@ -20,11 +20,11 @@ internal class DestinationRepositoryImpl(
         // When the local data needs no fetch, the sync reports itself finished.
         if (!localDataSource.isNeedFetchDestination()) return ResultPaginationStream.Success(true)
         // Only the first page refreshes local data, so later pages add to it.
-        if (page == 1) localDataSource.refreshDestinations()
+        if (page == 1) localDataSource.deleteAllDestinations()
 
         when (val result = remoteDataSource.getDestinationList(page)) {
             is Result.Error -> {
-                localDataSource.refreshDestinations()
+                localDataSource.deleteAllDestinations()
                 return ResultPaginationStream.Error(result.message)
             }
 
@@ -37,7 +37,7 @@ internal class DestinationRepositoryImpl(
                 // Page 5 of 5 ends; page 3 of 5 yields PageIndex(4).
                 val isLastPage = page == response.pagination?.totalPage ?: 0
                 if (isLastPage) {
-                    localDataSource.deleteDestination(System.currentTimeMillis())
+                    localDataSource.saveLastFetchTime(System.currentTimeMillis())
                     return ResultPaginationStream.Success(true)
                 }
                 return ResultPaginationStream.PageIndex(page + 1)
@@ -61,7 +61,7 @@ internal class DestinationRepositoryImpl(
         page: Int,
         pageSize: Int
     ): List<Destination> {
-        return localDataSource.getDestinationsInRange(page, pageSize).map { Destination(it) }
+        return localDataSource.getPagedDestinationsByCategory(page, pageSize).map { Destination(it) }
     }
 
     override suspend fun getDestinationById(id: Int): Result<Destination> {
@@ -69,7 +69,7 @@ internal class DestinationRepositoryImpl(
     }
 
     override suspend fun getDestinationByCategory(categoryId: Int): List<Destination> {
-        return localDataSource.getDestinationsByCity(categoryId).map { Destination(it) }
+        return localDataSource.getDestinationsByCategory(categoryId).map { Destination(it) }
     }
 
     override suspend fun getDestinationList(): List<Destination> {
@@ -77,7 +77,7 @@ internal class DestinationRepositoryImpl(
     }
 
     override suspend fun getPagedDestinationList(page: Int): List<Destination> {
-        return localDataSource.getDestinationsByCategory(page).map { Destination(it) }
+        return localDataSource.getPagedDestinations(page).map { Destination(it) }
     }
 
     override suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>> {
