@@ -1,7 +1,7 @@
 package destinationmap
 
 import app.category.CategoryRepository
-import app.parser.Parser
+import app.parser.DispatcherProvider
 import com.syvitix.android.model.network.Category
 import data.repository.destination.DestinationRepository
 import kotlinx.coroutines.Job
@@ -14,7 +14,7 @@ import presenter.BasePresenter
  * (all of them for the "all" entry), each shown as a marker.
  */
 class DestinationMapPresenter(
-    private val dispatcher: Parser,
+    private val dispatcher: DispatcherProvider,
     private val categoryRepository: CategoryRepository,
     private val destinationRepository: DestinationRepository
 ) : BasePresenter<DestinationMapView>() {

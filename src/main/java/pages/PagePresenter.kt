@@ -1,7 +1,7 @@
 package pages
 
 import app.page.PageRepository
-import app.parser.Parser
+import app.parser.DispatcherProvider
 import com.syvitix.android.core.model.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import presenter.BasePresenter
  * Loads one page by its slug: the view shows it, or the error's message.
  */
 class PagePresenter(
-    private val dispatcher: Parser,
+    private val dispatcher: DispatcherProvider,
     private val pageRepository: PageRepository
 ) : BasePresenter<PageDetailView>() {
 

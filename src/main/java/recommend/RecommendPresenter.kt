@@ -1,6 +1,6 @@
 package recommend
 
-import app.parser.Parser
+import app.parser.DispatcherProvider
 import data.repository.destination.DestinationRepository
 import mvp.DestinationRecommendView
 import presenter.BasePresenter
@@ -9,6 +9,6 @@ import presenter.BasePresenter
  * The recommend screen's presenter; the screen only attaches and detaches it.
  */
 class RecommendPresenter(
-    dispatcher: Parser,
+    dispatcher: DispatcherProvider,
     destinationRepository: DestinationRepository
 ) : BasePresenter<DestinationRecommendView>()

@@ -8,7 +8,7 @@ import data.repository.destination.DestinationRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.parser.Parser as DispatcherProvider
+import app.parser.DispatcherProvider
 
 class SplashPresenter(
     val dispatcher: DispatcherProvider,

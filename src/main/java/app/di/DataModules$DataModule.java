@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import app.service.ServiceImpl;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
@@ -27,7 +27,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Declares the data-layer singletons: preferences, Parser, database, Gson, converter factory,
+ * Declares the data-layer singletons: preferences, DispatcherProvider, database, Gson, converter factory,
  * ServiceImpl, Chucker interceptor, OkHttp client, Retrofit and ApiService. Each one uses the root
  * qualifier and empty secondary types, so callers must ask for the exact class given here. A
  * supertype finds nothing.
@@ -58,7 +58,7 @@ public final class DataModules$DataModule extends Lambda implements Function1 {
             module2.getEagerInstances().add(instanceFactory);
         }
         ParserProvider parserProvider = ParserProvider.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Parser.class), null, parserProvider, kind, secondaryTypes);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, parserProvider, kind, secondaryTypes);
         SingleInstanceFactory instanceFactory2 = KoinDefinitions.saveSingle(beanDefinition2, module2, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier), false);
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory2);

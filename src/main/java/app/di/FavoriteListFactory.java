@@ -2,7 +2,7 @@ package app.di;
 
 import data.repository.favorite.FavoriteRepository;
 import destination.favorite.FavoritePresenter;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class FavoriteListFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new FavoritePresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (FavoriteRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, null));
+    return new FavoritePresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (FavoriteRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, null));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.article.ArticleRepository;
 import article.list.ArticleListPresenter;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ public final class LinkFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Parser and ArticleRepository are resolved by type only, in constructor order, and a new
+    // DispatcherProvider and ArticleRepository are resolved by type only, in constructor order, and a new
     // presenter is built on every call.
-    ArticleListPresenter result = new ArticleListPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    ArticleListPresenter result = new ArticleListPresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
     return result;
   }
 }

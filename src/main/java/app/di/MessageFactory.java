@@ -2,7 +2,7 @@ package app.di;
 
 import app.article.ArticleRepository;
 import app.article.detail.ArticleDetailPresenter;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ public final class MessageFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Parser and ArticleRepository are resolved by type only, in constructor order. A missing
+    // DispatcherProvider and ArticleRepository are resolved by type only, in constructor order. A missing
     // definition for either fails here.
-    ArticleDetailPresenter result = new ArticleDetailPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    ArticleDetailPresenter result = new ArticleDetailPresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
     return result;
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.page.PageRepository;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import pages.PagePresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class PagePresenterFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new PagePresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (PageRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PageRepository.class), null, null));
+    return new PagePresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (PageRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PageRepository.class), null, null));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.parser.ParserImpl;
+import app.parser.DispatcherProviderImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class ParserProvider extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Takes nothing from the scope. Each invocation returns a new ParserImpl, so whether it is
+    // Takes nothing from the scope. Each invocation returns a new DispatcherProviderImpl, so whether it is
     // shared depends on how this lambda is registered.
-    ParserImpl result = new ParserImpl();
+    DispatcherProviderImpl result = new DispatcherProviderImpl();
     return result;
   }
 }

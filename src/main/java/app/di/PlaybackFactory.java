@@ -2,7 +2,7 @@ package app.di;
 
 import app.category.CategoryRepository;
 import data.repository.destination.DestinationRepository;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import destinationmap.DestinationMapPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class PlaybackFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Three dependencies are resolved by type with no qualifier, in constructor order. A new
     // instance is built on every call, while its dependencies come from their own definitions.
-    DestinationMapPresenter result = new DestinationMapPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    DestinationMapPresenter result = new DestinationMapPresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     return result;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.category.CategoryRepository;
 import data.repository.destination.DestinationRepository;
 import destination.list.ListPresenter;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +27,9 @@ public final class QueryFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Parser, CategoryRepository and DestinationRepository are resolved by type only, in the order
+    // DispatcherProvider, CategoryRepository and DestinationRepository are resolved by type only, in the order
     // the constructor takes them.
-    ListPresenter result = new ListPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    ListPresenter result = new ListPresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     return result;
   }
 }

@@ -5,7 +5,7 @@ import app.category.CategoryRepository;
 import data.repository.destination.DestinationRepository;
 import app.page.PageRepository;
 import app.home.HomePresenter;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class ReportFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Five dependencies are looked up by type, with no qualifier and no parameters, in constructor
     // argument order. Any type without a definition makes resolution fail here.
-    HomePresenter result = new HomePresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (PageRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PageRepository.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    HomePresenter result = new HomePresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (CategoryRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (PageRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PageRepository.class), null, null), (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
     return result;
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import data.repository.destination.DestinationRepository;
-import app.parser.Parser;
+import app.parser.DispatcherProvider;
 import recommend.RecommendPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ public final class ThreadFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Parser and DestinationRepository are looked up by type only. A missing definition for either
+    // DispatcherProvider and DestinationRepository are looked up by type only. A missing definition for either
     // makes resolution fail here.
-    RecommendPresenter result = new RecommendPresenter((Parser) $this$factory.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    RecommendPresenter result = new RecommendPresenter((DispatcherProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     return result;
   }
 }

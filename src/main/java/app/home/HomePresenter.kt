@@ -4,7 +4,7 @@ import app.article.ArticleRepository
 import presenter.BasePresenter
 import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
-import app.parser.Parser as DispatcherProvider
+import app.parser.DispatcherProvider
 import app.page.PageRepository
 import com.syvitix.android.core.model.Result
 import kotlinx.coroutines.launch

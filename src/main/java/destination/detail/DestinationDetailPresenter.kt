@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import app.parser.Parser as Context2
+import app.parser.DispatcherProvider as Context2
 import data.repository.favorite.FavoriteRepository
 
 class DestinationDetailPresenter(

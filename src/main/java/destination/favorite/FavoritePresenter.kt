@@ -1,7 +1,7 @@
 package destination.favorite
 
 import data.repository.favorite.FavoriteRepository
-import app.parser.Parser as Context2
+import app.parser.DispatcherProvider as Context2
 import favorites.DestinationFavoritePresenter
 import favorites.DestinationFavoriteView
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package destination.list
 import com.syvitix.android.model.network.Category
 import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
-import app.parser.Parser as Context2
+import app.parser.DispatcherProvider as Context2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package search.keyword
 
 import presenter.BasePresenter
 import data.repository.destination.DestinationRepository
-import app.parser.Parser as DispatcherProvider
+import app.parser.DispatcherProvider
 import event.SearchEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

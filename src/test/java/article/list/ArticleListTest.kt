@@ -2,7 +2,7 @@ package article.list
 
 import androidx.appcompat.app.AppCompatActivity
 import app.article.ArticleRepository
-import app.parser.Parser
+import app.parser.DispatcherProvider
 import article.ArticleAdapter
 import article.awaitMain
 import article.pull
@@ -64,7 +64,7 @@ class ArticleListTest {
             }
             override suspend fun getArticle(id: Int): Result<Article> = throw AssertionError()
         }
-        val now = object : Parser {
+        val now = object : DispatcherProvider {
             override fun main() = Dispatchers.Unconfined
             override fun io() = Dispatchers.Unconfined
             override fun default() = Dispatchers.Unconfined

@@ -6,14 +6,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import app.parser.Parser as Context2
+import app.parser.DispatcherProvider
 import app.article.ArticleRepository
 
 /**
  * Presenter for the Article Detail screen.
  */
 class ArticleDetailPresenter(
-    private val dispatcher: Context2,
+    private val dispatcher: DispatcherProvider,
     private val articleRepository: ArticleRepository,
 ) : BasePresenter<ArticleDetailView>(), ArticleDetailContract {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * The dispatchers presenters run their work on.
  */
-interface Parser {
+interface DispatcherProvider {
     fun main(): CoroutineDispatcher
     fun io(): CoroutineDispatcher
     fun default(): CoroutineDispatcher
