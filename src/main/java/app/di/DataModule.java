@@ -12,7 +12,7 @@ import search.keyword.SearchKeywordPresenter;
 import pages.PagePresenter;
 import splash.SplashPresenter;
 import recommend.RecommendPresenter;
-import app.setting.ui.SettingViewModel;
+import app.setting.ui.SettingPresenter;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class DataModule {
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationFavoritePresenter.class), null, FavoriteListFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, SettingViewModelFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingPresenter.class), null, SettingViewModelFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PagePresenter.class), null, PagePresenterFactory.INSTANCE, kind, secondaryTypes);

@@ -16,7 +16,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import app.parser.DispatcherProvider;
-import app.service.ServiceImpl;
+import app.service.RequestInterceptor;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import okhttp3.OkHttpClient;
@@ -28,7 +28,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Declares the data-layer singletons: preferences, DispatcherProvider, database, Gson, converter factory,
- * ServiceImpl, Chucker interceptor, OkHttp client, Retrofit and ApiService. Each one uses the root
+ * RequestInterceptor, Chucker interceptor, OkHttp client, Retrofit and ApiService. Each one uses the root
  * qualifier and empty secondary types, so callers must ask for the exact class given here. A
  * supertype finds nothing.
  */
@@ -82,7 +82,7 @@ public final class DataModules$DataModule extends Lambda implements Function1 {
             module2.getEagerInstances().add(instanceFactory5);
         }
         ServiceProvider serviceProvider = ServiceProvider.INSTANCE;
-        BeanDefinition beanDefinition6 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, serviceProvider, kind, secondaryTypes);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, serviceProvider, kind, secondaryTypes);
         SingleInstanceFactory instanceFactory6 = KoinDefinitions.saveSingle(beanDefinition6, module2, BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, rootQualifier), false);
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory6);
@@ -95,7 +95,7 @@ public final class DataModules$DataModule extends Lambda implements Function1 {
         if (module2.get_createdAtStart()) {
             module2.getEagerInstances().add(instanceFactory7);
         }
-        // OkHttpClient needs the ServiceImpl and ChuckerInterceptor singletons above. Dropping
+        // OkHttpClient needs the RequestInterceptor and ChuckerInterceptor singletons above. Dropping
         // either definition makes the client fail at its first resolution.
         OkHttpClientProvider okHttpClientProvider = OkHttpClientProvider.INSTANCE;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, okHttpClientProvider, kind, secondaryTypes);

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.service.ServiceImpl;
+import app.service.RequestInterceptor;
 import okhttp3.OkHttpClient;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds the shared OkHttpClient with 120-second connect, read and write timeouts, then adds the
- * ServiceImpl interceptor and the ChuckerInterceptor.
+ * RequestInterceptor interceptor and the ChuckerInterceptor.
  */
 public final class OkHttpClientProvider extends Lambda implements Function2 {
     public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
@@ -29,9 +29,9 @@ public final class OkHttpClientProvider extends Lambda implements Function2 {
         ParametersHolder scopeParams2 = (ParametersHolder) scopeParams;
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(scopeParams2, "it");
-        ServiceImpl serviceImpl = (ServiceImpl) scope2.get(Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, null);
+        RequestInterceptor requestInterceptor = (RequestInterceptor) scope2.get(Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, null);
         ChuckerInterceptor chuckerInterceptor = (ChuckerInterceptor) scope2.get(Reflection.getOrCreateKotlinClass(ChuckerInterceptor.class), null, null);
-        Intrinsics.checkNotNullParameter(serviceImpl, "requestInterceptor");
+        Intrinsics.checkNotNullParameter(requestInterceptor, "requestInterceptor");
         Intrinsics.checkNotNullParameter(chuckerInterceptor, "chuckerInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -42,11 +42,11 @@ public final class OkHttpClientProvider extends Lambda implements Function2 {
         builder.readTimeout(120L, unit);
         Intrinsics.checkNotNullParameter(unit, "unit");
         builder.writeTimeout(120L, unit);
-        Intrinsics.checkNotNullParameter(serviceImpl, "interceptor");
+        Intrinsics.checkNotNullParameter(requestInterceptor, "interceptor");
         // Application interceptors run in the order they are added. ChuckerInterceptor therefore
-        // sees each request only after ServiceImpl has handled it, and swapping these two lines
+        // sees each request only after RequestInterceptor has handled it, and swapping these two lines
         // changes what it records.
-        builder.addInterceptor(serviceImpl);
+        builder.addInterceptor(requestInterceptor);
         Intrinsics.checkNotNullParameter(chuckerInterceptor, "interceptor");
         builder.addInterceptor(chuckerInterceptor);
         return new OkHttpClient(builder);

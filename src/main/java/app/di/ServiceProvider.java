@@ -1,6 +1,6 @@
 package app.di;
 
-import app.service.ServiceImpl;
+import app.service.RequestInterceptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class ServiceProvider extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Takes nothing from the scope. Each invocation constructs a new ServiceImpl, so whether it is
+    // Takes nothing from the scope. Each invocation constructs a new RequestInterceptor, so whether it is
     // shared depends on how this lambda is registered.
-    ServiceImpl result = new ServiceImpl();
+    RequestInterceptor result = new RequestInterceptor();
     return result;
   }
 }

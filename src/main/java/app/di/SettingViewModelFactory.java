@@ -1,6 +1,6 @@
 package app.di;
 
-import app.setting.ui.SettingViewModelImpl;
+import app.setting.ui.SettingPresenterImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that DataModule registers under SettingViewModel.
+ * Builds the object that DataModule registers under SettingPresenter.
  */
 public final class SettingViewModelFactory extends Lambda implements Function2 {
   public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();
@@ -23,6 +23,6 @@ public final class SettingViewModelFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new SettingViewModelImpl();
+    return new SettingPresenterImpl();
   }
 }

@@ -38,22 +38,22 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
      * Lazy in SYNCHRONIZED mode, so the presenter is resolved once even if first accessed from
      * several threads.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterInitializer(this, null, null));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterInitializer(this, null, null));
 
     @Override
     public void onStart() {
         super.onStart();
         // Attach in onStart and detach in onStop keep the view attached only while the fragment is
         // started.
-        SettingViewModel vm = (SettingViewModel) viewModel.getValue();
-        vm.attachView(this);
+        SettingPresenter settingPresenter = (SettingPresenter) presenter.getValue();
+        settingPresenter.attachView(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        SettingViewModel vm = (SettingViewModel) viewModel.getValue();
-        vm.detachView();
+        SettingPresenter settingPresenter = (SettingPresenter) presenter.getValue();
+        settingPresenter.detachView();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
 
         @Override
         public final Object invoke() {
-            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, null);
+            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(SettingPresenter.class), null, null);
         }
     }
 }

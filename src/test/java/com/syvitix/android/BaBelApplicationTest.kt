@@ -1,7 +1,7 @@
 package com.syvitix.android
 
 import android.content.Context
-import app.service.ServiceImpl
+import app.service.RequestInterceptor
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.syvitix.android.db.AppDatabase
 import okhttp3.OkHttpClient
@@ -42,7 +42,7 @@ class BaBelApplicationTest {
         app.article.detail.ArticleDetailContract::class to app.article.detail.ArticleDetailPresenter::class,
         search.keyword.SearchKeywordPresenter::class to search.keyword.SearchKeywordPresenter::class,
         favorites.DestinationFavoritePresenter::class to destination.favorite.FavoritePresenter::class,
-        app.setting.ui.SettingViewModel::class to app.setting.ui.SettingViewModelImpl::class,
+        app.setting.ui.SettingPresenter::class to app.setting.ui.SettingPresenterImpl::class,
         pages.PagePresenter::class to pages.PagePresenter::class,
         tabs.MainTabAdapter::class to tabs.MainTabAdapter::class,
         destination.DestinationAdapter::class to destination.DestinationAdapter::class,
@@ -67,7 +67,7 @@ class BaBelApplicationTest {
 
         // the network chain: one client with both interceptors in order, under Retrofit and Gson
         val client = koin.get<OkHttpClient>()
-        assertEquals(listOf(ServiceImpl::class.java, ChuckerInterceptor::class.java), client.interceptors.map { it.javaClass })
+        assertEquals(listOf(RequestInterceptor::class.java, ChuckerInterceptor::class.java), client.interceptors.map { it.javaClass })
         val retrofit = koin.get<Retrofit>()
         assertSame(client, retrofit.callFactory())
         assertTrue(koin.get<GsonConverterFactory>() in retrofit.converterFactories())

@@ -5,5 +5,5 @@ import presenter.BasePresenter;
 /**
  * Settings presenter; all behaviour comes from BasePresenter.
  */
-public final class SettingViewModelImpl extends BasePresenter<Object> implements SettingViewModel {
+public final class SettingPresenterImpl extends BasePresenter<Object> implements SettingPresenter {
 }

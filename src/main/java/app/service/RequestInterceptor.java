@@ -10,7 +10,7 @@ import okhttp3.Response;
  * Request interceptor of the shared OkHttpClient: sends the API key header with every request.
  * The key is a setting (system property "babel.api.key"); ChuckerInterceptor redacts the header.
  */
-public final class ServiceImpl implements Interceptor {
+public final class RequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request().newBuilder()
