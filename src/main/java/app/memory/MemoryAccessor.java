@@ -29,17 +29,17 @@ public abstract class MemoryAccessor<T extends Poolable> {
 
     public T obtain() {
         // An empty queue returns null here, so a new object is created instead.
-        T pool = (T) ((Queue) backing).poll();
-        return pool != null ? pool : create();
+        T item = (T) ((Queue) backing).poll();
+        return item != null ? item : create();
     }
 
     public abstract T create();
 
-    public void recycle(T pool) {
+    public void recycle(T item) {
         // The pool holds at most 20 objects, and extras are dropped. ArrayDeque rejects null, is
         // not synchronized, and needs external locking across threads.
         if (((Queue) backing).size() < 20) {
-            ((Queue) backing).offer(pool);
+            ((Queue) backing).offer(item);
         }
     }
 
@@ -68,20 +68,20 @@ public abstract class MemoryAccessor<T extends Poolable> {
     public abstract void putFloat(Object store, long memoryOffset, float value);
 
 
-    public int getInt2(Object source, long memoryOffset) {
+    public int getInt(Object source, long memoryOffset) {
         return ((Unsafe) backing).getInt(source, memoryOffset);
     }
 
-    public void putInt2(Object store, long memoryOffset, int value) {
+    public void putInt(Object store, long memoryOffset, int value) {
         ((Unsafe) backing).putInt(store, memoryOffset, value);
     }
 
 
-    public long getLong2(Object source, long memoryOffset) {
+    public long getLong(Object source, long memoryOffset) {
         return ((Unsafe) backing).getLong(source, memoryOffset);
     }
 
-    public void putLong2(Object store, long memoryOffset, long value) {
+    public void putLong(Object store, long memoryOffset, long value) {
         ((Unsafe) backing).putLong(store, memoryOffset, value);
     }
 
@@ -94,11 +94,11 @@ public abstract class MemoryAccessor<T extends Poolable> {
         return ((Unsafe) backing).objectFieldOffset(f);
     }
 
-    public Object getObject2(Object source, long memoryOffset) {
+    public Object getObject(Object source, long memoryOffset) {
         return ((Unsafe) backing).getObject(source, memoryOffset);
     }
 
-    public void putObject2(Object store, long memoryOffset, Object value) {
+    public void putObject(Object store, long memoryOffset, Object value) {
         ((Unsafe) backing).putObject(store, memoryOffset, value);
     }
 

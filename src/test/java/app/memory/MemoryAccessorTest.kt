@@ -35,12 +35,12 @@ class MemoryAccessorTest {
         val memory = Accessor(unsafe)
         val box = Box()
         val offset = memory.getObjectFieldOffset(Box::class.java.getDeclaredField("n"))
-        memory.putInt2(box, offset, 42)
-        assertEquals(42 to 42, box.n to memory.getInt2(box, offset))
+        memory.putInt(box, offset, 42)
+        assertEquals(42 to 42, box.n to memory.getInt(box, offset))
         val longs = LongArray(3)
         val scale = memory.getArrayIndexScale(LongArray::class.java)
-        memory.putLong2(longs, memory.getArrayBaseOffset(LongArray::class.java) + 2L * scale, 7L)
+        memory.putLong(longs, memory.getArrayBaseOffset(LongArray::class.java) + 2L * scale, 7L)
         assertEquals(7L, longs[2])
-        assertThrows(ClassCastException::class.java) { pool.getInt2(box, offset) }
+        assertThrows(ClassCastException::class.java) { pool.getInt(box, offset) }
     }
 }
