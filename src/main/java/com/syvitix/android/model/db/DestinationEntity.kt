@@ -2,7 +2,7 @@ package com.syvitix.android.model.db
 
 import com.syvitix.android.model.network.Destination
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,37 +10,37 @@ import java.io.Serializable
  * Only id is non-null; callers must null-check every other field, coordinates included.
  */
 data class DestinationEntity(
-        @b_2("poi_id")
+        @SerializedName("poi_id")
         val id: Int,
 
-        @b_2("poi_address")
+        @SerializedName("poi_address")
         val address: String?,
 
-        @b_2("poi_category_id")
+        @SerializedName("poi_category_id")
         val categoryId: Int?,
 
-        @b_2("poi_category_name")
+        @SerializedName("poi_category_name")
         val categoryName: String?,
 
-        @b_2("poi_description")
+        @SerializedName("poi_description")
         val description: String?,
 
-        @b_2("poi_latitude")
+        @SerializedName("poi_latitude")
         val latitude: Double?,
 
-        @b_2("poi_longitude")
+        @SerializedName("poi_longitude")
         val longitude: Double?,
 
-        @b_2("poi_name")
+        @SerializedName("poi_name")
         val name: String?,
 
-        @b_2("poi_phone")
+        @SerializedName("poi_phone")
         val phone: String?,
 
-        @b_2("thumbnail")
+        @SerializedName("thumbnail")
         val thumbnail: String?,
 
-        @b_2("poi_website")
+        @SerializedName("poi_website")
         val website: String?) : Serializable {
 
     /**

@@ -2,7 +2,7 @@ package com.syvitix.android.model.db
 
 import com.syvitix.android.model.network.Destination
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,28 +10,28 @@ import java.io.Serializable
  * Holds only a subset of Destination; description, phone and website are dropped.
  */
 data class FavoriteEntity(
-        @b_2("poi_id")
+        @SerializedName("poi_id")
         val id: Int,
 
-        @b_2("poi_name")
+        @SerializedName("poi_name")
         val name: String?,
 
-        @b_2("thumbnail")
+        @SerializedName("thumbnail")
         val thumbnail: String?,
 
-        @b_2("poi_category_id")
+        @SerializedName("poi_category_id")
         val categoryId: Int?,
 
-        @b_2("poi_category_name")
+        @SerializedName("poi_category_name")
         val categoryName: String?,
 
-        @b_2("poi_address")
+        @SerializedName("poi_address")
         val address: String?,
 
-        @b_2("poi_latitude")
+        @SerializedName("poi_latitude")
         val latitude: Double?,
 
-        @b_2("poi_longitude")
+        @SerializedName("poi_longitude")
         val longitude: Double?) : Serializable {
 
         /**
