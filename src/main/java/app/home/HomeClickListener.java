@@ -25,7 +25,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         HomeListener listener = null;
         switch (action) {
             case 0: {

@@ -35,7 +35,6 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 Article article = articleDetailActivity.getPresenter().getArticle();
                 // With no article from the presenter, the tap does nothing.
@@ -55,14 +54,12 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
             }
             case 1: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 articleDetailActivity.finish();
                 return;
             }
             default: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.FALSE);
                 ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.TRUE);

@@ -33,7 +33,6 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
         switch (kind) {
             case 0:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 // The threshold is three quarters of the view width. For example, width 1080 gives
                 // 810.
@@ -51,7 +50,6 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 return;
             default:
                 DestinationDetailActivity destinationDetailActivity = (DestinationDetailActivity) this.activity;
-                int defaultIndex = DestinationDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(destinationDetailActivity, "this$0");
                 // Here the threshold is the full width. For example, width 1000 and scrollY 500
                 // give 0.75 for the overlay, shadow and title.

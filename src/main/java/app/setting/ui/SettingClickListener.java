@@ -22,19 +22,17 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int actionId;
     public final SettingFragment fragment;
 
-    public SettingClickListener(SettingFragment settingFragment, int i) {
-        this.actionId = i;
+    public SettingClickListener(SettingFragment settingFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = settingFragment;
     }
 
     @Override
     public final void onClick(View view) {
         // Ids 0 to 3 have their own case; any other id opens the website.
-        int actionNone = actionId;
-        switch (actionNone) {
+        switch (actionId) {
             case 0:
                 {
-                    actionNone = SettingFragment.ACTION_NONE;
                     SettingFragment settingFragment = fragment;
                     Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                     Context context = settingFragment.requireContext();
@@ -46,18 +44,16 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    actionNone = SettingFragment.ACTION_NONE;
-                    SettingFragment settingFragment1 = fragment;
-                    Intrinsics.checkNotNullParameter(settingFragment1, "this$0");
-                    Context context1 = settingFragment1.requireContext();
-                    context1.startActivity(new Intent(context1, DestinationFavoriteActivity.class));
+                    SettingFragment settingFragment = fragment;
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                    Context context = settingFragment.requireContext();
+                    context.startActivity(new Intent(context, DestinationFavoriteActivity.class));
                     break;
                 }
             case 2:
                 {
-                    actionNone = SettingFragment.ACTION_NONE;
-                    SettingFragment settingFragment2 = fragment;
-                    Intrinsics.checkNotNullParameter(settingFragment2, "this$0");
+                    SettingFragment settingFragment = fragment;
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                     // ACTION_SENDTO with a bare "mailto:" URI matches only mail apps; address and
                     // subject travel as extras.
                     String[] mailSupport = new String[]{"feedback@support.example"};
@@ -67,35 +63,33 @@ public final class SettingClickListener implements View.OnClickListener {
                     email.putExtra(Intent.EXTRA_SUBJECT, "Kritik dan Saran Aplikasi Inspiring Belitung Timur");
                     // Without a matching app the intent is not started, and a snackbar on the root
                     // view is shown instead.
-                    if (email.resolveActivity(settingFragment2.requireContext().getPackageManager()) != null) {
-                        settingFragment2.startActivity(email);
+                    if (email.resolveActivity(settingFragment.requireContext().getPackageManager()) != null) {
+                        settingFragment.startActivity(email);
                     } else {
-                        AboutBindingBase binding = (AboutBindingBase) settingFragment2.getBinding();
+                        AboutBindingBase binding = (AboutBindingBase) settingFragment.getBinding();
                         Snackbar.make(binding.getRoot(), "Tidak aplikasi yang mendukung untuk melakukan aksi ini", Snackbar.LENGTH_SHORT).show();
                     }
                     break;
                 }
             case 3:
                 {
-                    actionNone = SettingFragment.ACTION_NONE;
-                    SettingFragment settingFragment3 = fragment;
-                    Intrinsics.checkNotNullParameter(settingFragment3, "this$0");
+                    SettingFragment settingFragment = fragment;
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                     Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                     storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvitix.android"));
                     // Restricting the intent to the store package keeps a browser from handling
                     // the link.
                     storeIntent.setPackage("com.android.vending");
-                    settingFragment3.startActivity(storeIntent);
+                    settingFragment.startActivity(storeIntent);
                     break;
                 }
             default:
                 {
-                    actionNone = SettingFragment.ACTION_NONE;
-                    SettingFragment settingFragment4 = fragment;
-                    Intrinsics.checkNotNullParameter(settingFragment4, "this$0");
+                    SettingFragment settingFragment = fragment;
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                     Intent websiteIntent = new Intent(Intent.ACTION_VIEW);
-                    websiteIntent.setData(Uri.parse("https://" + settingFragment4.getString(R.string.department_website)));
-                    settingFragment4.startActivity(websiteIntent);
+                    websiteIntent.setData(Uri.parse("https://" + settingFragment.getString(R.string.department_website)));
+                    settingFragment.startActivity(websiteIntent);
                     break;
                 }
         }

@@ -69,7 +69,7 @@ implements MainView {
         if (this.backPressedOnce) {
             this.finish();
         } else {
-            Snackbar.make(this.getBinding().getRoot(), "Tekan sekali lagi untuk keluar", -1).show();
+            Snackbar.make(this.getBinding().getRoot(), "Tekan sekali lagi untuk keluar", Snackbar.LENGTH_SHORT).show();
             this.backPressedOnce = true;
             // a second press only exits within two seconds
             this.exitHandler.postDelayed(() -> this.backPressedOnce = false, 2000L);
@@ -114,26 +114,26 @@ implements MainView {
         mainTabAdapter.onTabClickListener = new MainTabAdapter.OnTabClickListener(){
 
             @Override
-            public void onTabClick(int n) {
-                MainActivity.this.getBinding().pager.setCurrentItem(n, false);
+            public void onTabClick(int position) {
+                MainActivity.this.getBinding().pager.setCurrentItem(position, false);
             }
         };
         this.selectTab(0);
         // A deep link needs both extras. The id falls back to -99 when it is not an int, and only
         // non-negative ids open a screen. Unknown destination values are ignored.
         if (this.getIntent().hasExtra("deeplink_destination") && this.getIntent().hasExtra("deeplink_id")) {
-            String string = this.getIntent().getStringExtra("deeplink_destination");
-            int n = this.getIntent().getIntExtra("deeplink_id", -99);
-            if (n >= 0) {
-                if ("wisata".equals(string)) {
+            String destination = this.getIntent().getStringExtra("deeplink_destination");
+            int id = this.getIntent().getIntExtra("deeplink_id", -99);
+            if (id >= 0) {
+                if ("wisata".equals(destination)) {
                     Intent intent = new Intent(this, DestinationDetailActivity.class);
                     // The two detail screens read different keys: "id" here, "article_id" for
                     // articles.
-                    intent.putExtra("id", n);
+                    intent.putExtra("id", id);
                     this.startActivity(intent);
-                } else if ("artikel".equals(string)) {
+                } else if ("artikel".equals(destination)) {
                     Intent intent = new Intent(this, ArticleDetailActivity.class);
-                    intent.putExtra("article_id", n);
+                    intent.putExtra("article_id", id);
                     this.startActivity(intent);
                 }
             }

@@ -1,5 +1,6 @@
 package com.syvitix.android.presentation.page;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.syvitix.android.R;
@@ -49,20 +50,18 @@ implements PageDetailView {
     public void setupViews() {
         this.getBinding().backIcon.setOnClickListener(new BackNavigationListener(this));
         PagePresenter pagePresenter = this.getPresenter();
-        String string = this.getIntent().getStringExtra("slug");
-        String string2 = string;
+        String slug = this.getIntent().getStringExtra("slug");
         // A missing slug falls back to the "about" page.
-        if (string2 == null) {
-            string2 = "about";
+        if (slug == null) {
+            slug = "about";
         }
-        string = string2;
-        pagePresenter.loadPage(string);
+        pagePresenter.loadPage(slug);
     }
 
     @Override
     public void showError(String message) {
         // Errors show as a short snackbar; the loading view is left as the presenter last set it.
-        Snackbar.make(this.getBinding().getRoot(), message, -1).show();
+        Snackbar.make(this.getBinding().getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -71,19 +70,19 @@ implements PageDetailView {
         // Content is hidden while loading. It becomes visible again only in showPage, not when
         // loading ends.
         if (loading) {
-            this.getBinding().scrollView.setVisibility(8);
+            this.getBinding().scrollView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showPage(Page page) {
-        this.getBinding().scrollView.setVisibility(0);
+        this.getBinding().scrollView.setVisibility(View.VISIBLE);
         this.getBinding().setPage(page);
         WebView webView = this.getBinding().contentWebView;
-        String string = page.getContent();
+        String content = page.getContent();
         // Null content becomes an empty HTML string, so the web view is cleared instead of the
         // call failing.
-        webView.loadDataWithBaseURL(null, string == null ? "" : string, "text/html; charset=utf-8", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, content == null ? "" : content, "text/html; charset=utf-8", "UTF-8", null);
         // The page binding is applied now rather than on the next frame, so the header matches the
         // content just loaded.
         this.getBinding().executePendingBindings();

@@ -78,7 +78,7 @@ implements DestinationFavoriteView {
         this.getAdapter().listener = new DestinationAdapter.OnDestinationClickListener(){
 
             @Override
-            public void onDestinationClick(int n, Destination destination) {
+            public void onDestinationClick(int position, Destination destination) {
                 DestinationDetailActivity.start(DestinationFavoriteActivity.this, destination.getId());
             }
         };

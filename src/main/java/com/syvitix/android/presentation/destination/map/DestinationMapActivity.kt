@@ -44,7 +44,7 @@ class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), Destina
         mapFragment.getMapAsync(this)
         binding.list.adapter = adapter
         adapter.listener = object : DestinationAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, destination: Category) {
+            override fun onItemClick(position: Int, category: Category) {
                 // The old row is cleared and both the old and new rows are rebound, so only one
                 // row shows as selected once selectedIndex moves.
                 adapter.items[adapter.selectedIndex].isSelected = false
@@ -126,7 +126,7 @@ class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), Destina
     }
 
     // marker drawable resource
-    private fun getMarkerIcon(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(2131165343)
+    private fun getMarkerIcon(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_48dp)
 
     internal fun openDestinationDetail(id: Int){
         Intent(this, DestinationDetailActivity::class.java).apply {
