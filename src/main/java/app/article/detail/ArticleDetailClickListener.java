@@ -3,7 +3,6 @@ package app.article.detail;
 import android.content.Intent;
 import android.view.View;
 
-import app.binding.ArticleDetailBinding;
 import com.syvitix.android.model.network.Article;
 import com.syvitix.android.presentation.article.detail.ArticleDetailActivity;
 import com.syvitix.android.presentation.photoslider.PhotoSliderActivity;
@@ -61,8 +60,8 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
             default: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.FALSE);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.TRUE);
+                articleDetailActivity.getBinding().appbar.setContentVisible(Boolean.FALSE);
+                articleDetailActivity.getBinding().appbar.setLoadingVisible(Boolean.TRUE);
                 Article article = articleDetailActivity.getPresenter().getArticle();
                 // The null check comes after the appbar changes, so with no article they are undone.
                 if (article != null) {
@@ -72,8 +71,8 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                     FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(listener).addOnFailureListener(listener);
                     return;
                 }
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setContentVisible(Boolean.TRUE);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.FALSE);
+                articleDetailActivity.getBinding().appbar.setContentVisible(Boolean.TRUE);
+                articleDetailActivity.getBinding().appbar.setLoadingVisible(Boolean.FALSE);
                 return;
             }
         }

@@ -2,8 +2,6 @@ package app.article.detail;
 
 import android.view.View;
 
-import app.binding.ArticleDetailBinding;
-import app.binding.DestinationDetailBinding;
 import com.syvitix.android.presentation.article.detail.ArticleDetailActivity;
 import com.syvitix.android.presentation.destination.detail.DestinationDetailActivity;
 
@@ -39,14 +37,14 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 float measuredWidth = (((float) v.getMeasuredWidth()) / ((float) 4)) * ((float) 3);
                 float scrollOffset = (float) scrollY;
                 if (scrollOffset <= measuredWidth) {
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(0.0f);
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.messageText.setAlpha(0.0f);
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.contentView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                    articleDetailActivity.getBinding().appbar.appbarBackground.setAlpha(0.0f);
+                    articleDetailActivity.getBinding().appbar.messageText.setAlpha(0.0f);
+                    articleDetailActivity.getBinding().appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                    articleDetailActivity.getBinding().appbar.contentView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
                     return;
                 }
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(1.0f);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.messageText.setAlpha(1.0f);
+                articleDetailActivity.getBinding().appbar.appbarBackground.setAlpha(1.0f);
+                articleDetailActivity.getBinding().appbar.messageText.setAlpha(1.0f);
                 return;
             default:
                 DestinationDetailActivity destinationDetailActivity = (DestinationDetailActivity) this.activity;
@@ -55,15 +53,15 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 // give 0.75 for the overlay, shadow and title.
                 int width = v.getMeasuredWidth();
                 if (scrollY <= width) {
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(0.0f);
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.messageText.setAlpha(0.0f);
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.backView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.contentView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.messageText.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    destinationDetailActivity.getBinding().appbar.appbarBackground.setAlpha(0.0f);
+                    destinationDetailActivity.getBinding().appbar.messageText.setAlpha(0.0f);
+                    destinationDetailActivity.getBinding().appbar.backView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    destinationDetailActivity.getBinding().appbar.contentView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    destinationDetailActivity.getBinding().appbar.messageText.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
                     return;
                 }
-                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(1.0f);
-                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.messageText.setAlpha(1.0f);
+                destinationDetailActivity.getBinding().appbar.appbarBackground.setAlpha(1.0f);
+                destinationDetailActivity.getBinding().appbar.messageText.setAlpha(1.0f);
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (email.resolveActivity(settingFragment.requireContext().getPackageManager()) != null) {
                         settingFragment.startActivity(email);
                     } else {
-                        AboutBindingBase binding = (AboutBindingBase) settingFragment.getBinding();
+                        AboutBindingBase binding = settingFragment.getBinding();
                         Snackbar.make(binding.getRoot(), "Tidak aplikasi yang mendukung untuk melakukan aksi ini", Snackbar.LENGTH_SHORT).show();
                     }
                     break;

@@ -63,20 +63,20 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
 
     @Override
     public void setupViews() {
-        AboutBindingBase binding = (AboutBindingBase) getBinding();
+        AboutBindingBase binding = getBinding();
         AppCompatImageView logoView = binding.imgAppLogo;
         Intrinsics.checkNotNullExpressionValue(logoView, "getBinding().imgAppLogo");
         ImageLoader.loadResource(logoView, R.drawable.img_app_logo);
-        AboutBindingBase binding2 = (AboutBindingBase) getBinding();
+        AboutBindingBase binding2 = getBinding();
         AppCompatImageView brandingView = binding2.imgAppLogoBranding;
         Intrinsics.checkNotNullExpressionValue(brandingView, "getBinding().imgAppLogoBranding");
         ImageLoader.loadResource(brandingView, R.drawable.img_app_logo_branding_no_padding);
-        ((AboutBindingBase) getBinding()).aboutButton.setOnClickListener(new SettingClickListener(this, 0));
-        ((AboutBindingBase) getBinding()).favoriteButton.setOnClickListener(new SettingClickListener(this, 1));
-        ((AboutBindingBase) getBinding()).emailButton.setOnClickListener(new SettingClickListener(this, 2));
-        ((AboutBindingBase) getBinding()).rateButton.setOnClickListener(new SettingClickListener(this, 3));
-        ((AboutBindingBase) getBinding()).websiteButton.setOnClickListener(new SettingClickListener(this, 4));
-        TextView textView = ((AboutBindingBase) getBinding()).versionView;
+        getBinding().aboutButton.setOnClickListener(new SettingClickListener(this, 0));
+        getBinding().favoriteButton.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().emailButton.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().rateButton.setOnClickListener(new SettingClickListener(this, 3));
+        getBinding().websiteButton.setOnClickListener(new SettingClickListener(this, 4));
+        TextView textView = getBinding().versionView;
         String string = getString(R.string.app_version);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_version)");
         // The version label fills app_version's single placeholder with the fixed text "1.0.0".

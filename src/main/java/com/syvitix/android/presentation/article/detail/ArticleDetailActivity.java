@@ -2,6 +2,7 @@ package com.syvitix.android.presentation.article.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import app.article.detail.ArticleDetailClickListener;
@@ -38,7 +39,7 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
     }
 
     public void initDependencies() {
-        this.getPresenter().attachView((ArticleDetailView)this);
+        this.getPresenter().attachView(this);
     }
 
     public void releaseResources() {
@@ -47,18 +48,18 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
 
     public void setupViews() {
 
-        ((ArticleDetailBinding)this.getBinding()).appbar.backIcon.setOnClickListener((new ArticleDetailClickListener(this, 1)));
-        ((ArticleDetailBinding)this.getBinding()).appbar.noticeIcon.setOnClickListener((new ArticleDetailClickListener(this, 2)));
-        ((ArticleDetailBinding)this.getBinding()).appbar.setEmptyVisible(Boolean.FALSE);
-        ((ArticleDetailBinding)this.getBinding()).appbar.setContentVisible(Boolean.TRUE);
+        this.getBinding().appbar.backIcon.setOnClickListener(new ArticleDetailClickListener(this, 1));
+        this.getBinding().appbar.noticeIcon.setOnClickListener(new ArticleDetailClickListener(this, 2));
+        this.getBinding().appbar.setEmptyVisible(Boolean.FALSE);
+        this.getBinding().appbar.setContentVisible(Boolean.TRUE);
         // A missing extra yields -1, not null, so the load below still runs, with id -1.
-        this.articleId = ((Intent)this.getIntent()).getIntExtra("article_id", -1);
-        ((ArticleDetailBinding)this.getBinding()).contentScroll.setOnScrollChangeListener((new DetailScrollListener(this)));
-        ((ArticleDetailBinding)this.getBinding()).refreshLayout.setOnRefreshListener(() -> {
-            ((ArticleDetailBinding)this.getBinding()).refreshLayout.setRefreshing(false);
+        this.articleId = this.getIntent().getIntExtra("article_id", -1);
+        this.getBinding().contentScroll.setOnScrollChangeListener(new DetailScrollListener(this));
+        this.getBinding().refreshLayout.setOnRefreshListener(() -> {
+            this.getBinding().refreshLayout.setRefreshing(false);
             this.getPresenter().getArticleDetail(this.articleId);
         });
-        ((ArticleDetailBinding)this.getBinding()).image.setOnClickListener((new ArticleDetailClickListener(this, 0)));
+        this.getBinding().image.setOnClickListener(new ArticleDetailClickListener(this, 0));
 
         Integer currentId = this.articleId;
         if (currentId != null) {
@@ -69,35 +70,34 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBindi
 
     public void showMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(((ArticleDetailBinding)this.getBinding()).getRoot(), (CharSequence)message, -1).show();
+        Snackbar.make(this.getBinding().getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     public void setLoading(boolean loading) {
-        ((ArticleDetailBinding)this.getBinding()).loading.setLoading(loading);
+        this.getBinding().loading.setLoading(loading);
         // Hides the content while loading. setLoading(false) does not show it again; showArticle
         // does.
         if (loading) {
-            ((ArticleDetailBinding)this.getBinding()).refreshLayout.setVisibility(8);
+            this.getBinding().refreshLayout.setVisibility(View.GONE);
         }
 
     }
 
     public void showArticle(Article article) {
 
-        ((ArticleDetailBinding)this.getBinding()).refreshLayout.setVisibility(0);
-        ((ArticleDetailBinding)this.getBinding()).setArticle(article);
-        ArticleDetailBinding binding = (ArticleDetailBinding)this.getBinding();
+        this.getBinding().refreshLayout.setVisibility(View.VISIBLE);
+        this.getBinding().setArticle(article);
+        ArticleDetailBinding binding = this.getBinding();
         String title = article.getTitle();
 
         binding.appbar.setMessage(title);
-        WebView webView = ((ArticleDetailBinding)this.getBinding()).webView;
+        WebView webView = this.getBinding().webView;
         String content = article.getContent();
         // Null content becomes an empty page instead of being passed to loadData.
         String html = content != null ? content : "";
         // The MIME type declares UTF-8 so non-ASCII article text renders correctly.
         webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
-        ((ArticleDetailBinding)this.getBinding()).executePendingBindings();
+        this.getBinding().executePendingBindings();
     }
 
     public final ArticleDetailContract getPresenter() {

@@ -27,6 +27,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
    public final Object invoke() {
       // No qualifier or parameters are passed, so Koin returns its default binding. Whether that
       // is a new or shared instance depends on the module definition.
-      return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ArticleDetailContract.class), (Qualifier)null, (Function0)null);
+      return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(ArticleDetailContract.class), null, null);
    }
 }
