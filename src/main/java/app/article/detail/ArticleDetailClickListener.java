@@ -39,12 +39,12 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                 // With no article from the presenter, the tap does nothing.
                 if (article != null) {
                     String[] photos = new String[1];
-                    String image_original = article.getImageOriginal();
+                    String imageOriginal = article.getImageOriginal();
                     // A null image becomes an empty string, so the photo array never holds null.
-                    if (image_original == null) {
-                        image_original = "";
+                    if (imageOriginal == null) {
+                        imageOriginal = "";
                     }
-                    photos[0] = image_original;
+                    photos[0] = imageOriginal;
                     // The slider gets a one-element array and starts at index 0, its only photo.
                     articleDetailActivity.startActivity(new Intent(articleDetailActivity, PhotoSliderActivity.class).putExtra("photo", photos).putExtra("first_show_index", 0));
                     return;

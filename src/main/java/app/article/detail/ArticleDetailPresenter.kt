@@ -24,8 +24,8 @@ class ArticleDetailPresenter(
     }
 
     /**
-     * Runs on the main dispatcher; only the repository call at 30 is moved to IO, so view calls
-     * stay on the main thread.
+     * Runs on the main dispatcher; only the repository call is moved to IO, so view calls stay on
+     * the main thread.
      */
     override fun getArticleDetail(articleId: Int): Job = launch(dispatcher.main()) {
         view?.setLoading(true)

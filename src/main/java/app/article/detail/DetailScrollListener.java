@@ -34,13 +34,13 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 // The threshold is three quarters of the view width. For example, width 1080 gives
                 // 810.
-                float measuredWidth = (((float) v.getMeasuredWidth()) / ((float) 4)) * ((float) 3);
+                float threshold = (((float) v.getMeasuredWidth()) / ((float) 4)) * ((float) 3);
                 float scrollOffset = (float) scrollY;
-                if (scrollOffset <= measuredWidth) {
+                if (scrollOffset <= threshold) {
                     articleDetailActivity.getBinding().appbar.appbarBackground.setAlpha(0.0f);
                     articleDetailActivity.getBinding().appbar.messageText.setAlpha(0.0f);
-                    articleDetailActivity.getBinding().appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
-                    articleDetailActivity.getBinding().appbar.contentView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                    articleDetailActivity.getBinding().appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * threshold)));
+                    articleDetailActivity.getBinding().appbar.contentView.setAlpha(1.0f - (scrollOffset / (2 * threshold)));
                     return;
                 }
                 articleDetailActivity.getBinding().appbar.appbarBackground.setAlpha(1.0f);

@@ -47,14 +47,14 @@ public final class BaseResponse<T> implements Serializable {
      */
     public int hashCode() {
         T currentData = this.data;
-        int i = 0;
+        int paginationHash = 0;
         int result = currentData == null ? 0 : currentData.hashCode();
         Pagination currentPagination = this.pagination;
         if (currentPagination != null) {
-            i = currentPagination.hashCode();
+            paginationHash = currentPagination.hashCode();
         }
 
-        return result * 31 + i;
+        return result * 31 + paginationHash;
     }
 
     public String toString() {

@@ -43,14 +43,14 @@ public final class Pagination implements Serializable {
      */
     public int hashCode() {
         Integer currentTotal = this.total;
-        int i = 0;
+        int totalPageHash = 0;
         int result = currentTotal == null ? 0 : currentTotal.hashCode();
         Integer currentTotalPage = this.totalPage;
         if (currentTotalPage != null) {
-            i = currentTotalPage.hashCode();
+            totalPageHash = currentTotalPage.hashCode();
         }
 
-        return result * 31 + i;
+        return result * 31 + totalPageHash;
     }
 
     public String toString() {

@@ -126,16 +126,16 @@ class DestinationDetailActivity : BaseActivity<DestinationDetailBinding>(),
         map.uiSettings.isZoomControlsEnabled = false
 
         // With no destination loaded, the location falls back to 0.0, 0.0.
-        val destinationLocation = presenter.getDestination()
+        val destination = presenter.getDestination()
         var location = LatLng(
-            destinationLocation?.latitude ?: 0.0,
-            destinationLocation?.longitude ?: 0.0
+            destination?.latitude ?: 0.0,
+            destination?.longitude ?: 0.0
         )
 
         // The marker is added but stays hidden.
         map.addMarker(
         MarkerOptions()
-            .title(destinationLocation?.name)
+            .title(destination?.name)
             .position(location)
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_48dp))
             .visible(false))
