@@ -30,7 +30,6 @@ import kotlin.ranges.RangesKt;
 
 import image.ImageLoader;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -250,9 +249,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Hom
             while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 DestinationAdapter adapter = this.getDestinationAdapter();
-                // adapter.items must be an ArrayList at runtime for the cast below to succeed.
-                Object item = data.get(index);
-                ((ArrayList) adapter.items).add(item);
+                Destination item = data.get(index);
+                adapter.items.add(item);
                 // getItemCount() - 1 is the position of the item just appended, e.g. 0 to 3 on an
                 // empty adapter.
                 adapter.notifyItemInserted(adapter.getItemCount() - 1);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings button; actionId picks the action and must match the
- * ids given in SettingFragment.initView.
+ * ids given in SettingFragment.setupViews.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final int actionId;

@@ -67,8 +67,7 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
         AppCompatImageView logoView = binding.imgAppLogo;
         Intrinsics.checkNotNullExpressionValue(logoView, "getBinding().imgAppLogo");
         ImageLoader.loadResource(logoView, R.drawable.img_app_logo);
-        AboutBindingBase binding2 = getBinding();
-        AppCompatImageView brandingView = binding2.imgAppLogoBranding;
+        AppCompatImageView brandingView = binding.imgAppLogoBranding;
         Intrinsics.checkNotNullExpressionValue(brandingView, "getBinding().imgAppLogoBranding");
         ImageLoader.loadResource(brandingView, R.drawable.img_app_logo_branding_no_padding);
         getBinding().aboutButton.setOnClickListener(new SettingClickListener(this, 0));
@@ -77,12 +76,12 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
         getBinding().rateButton.setOnClickListener(new SettingClickListener(this, 3));
         getBinding().websiteButton.setOnClickListener(new SettingClickListener(this, 4));
         TextView textView = getBinding().versionView;
-        String string = getString(R.string.app_version);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_version)");
+        String versionFormat = getString(R.string.app_version);
+        Intrinsics.checkNotNullExpressionValue(versionFormat, "getString(R.string.app_version)");
         // The version label fills app_version's single placeholder with the fixed text "1.0.0".
-        String format = String.format(string, Arrays.copyOf(new Object[]{"1.0.0"}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-        textView.setText(format);
+        String version = String.format(versionFormat, Arrays.copyOf(new Object[]{"1.0.0"}, 1));
+        Intrinsics.checkNotNullExpressionValue(version, "java.lang.String.format(format, *args)");
+        textView.setText(version);
     }
 
     // Resolves the setting presenter from the component's dependency container on first access.
