@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
-import app.parser.Parser;
-import app.service.ServiceImpl;
+import app.parser.DispatcherProvider;
+import app.service.RequestInterceptor;
 import org.koin.core.instance.SingleInstanceFactory;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
@@ -32,8 +32,8 @@ public final class DataModules {
     public static final Module dataModule = ModuleDSLKt.module(false, Definitions.INSTANCE);
 
     /**
-     * Declares the data-layer singletons: preferences, Parser, database, Gson, converter factory,
-     * ServiceImpl, Chucker interceptor, OkHttp client, Retrofit and ApiService. Each one uses the root
+     * Declares the data-layer singletons: preferences, DispatcherProvider, database, Gson, converter factory,
+     * RequestInterceptor, Chucker interceptor, OkHttp client, Retrofit and ApiService. Each one uses the root
      * qualifier and empty secondary types, so callers must ask for the exact class given here. A
      * supertype finds nothing.
      */
@@ -63,7 +63,7 @@ public final class DataModules {
                 $this$module.getEagerInstances().add(preferencesInstance);
             }
             ParserProvider parserProvider = ParserProvider.INSTANCE;
-            BeanDefinition parserDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Parser.class), null, parserProvider, kind, secondaryTypes);
+            BeanDefinition parserDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, parserProvider, kind, secondaryTypes);
             SingleInstanceFactory parserInstance = KoinDefinitions.saveSingle(parserDefinition, $this$module, BeanDefinitionKt.indexKey(parserDefinition.getPrimaryType(), null, rootQualifier), false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(parserInstance);
@@ -87,7 +87,7 @@ public final class DataModules {
                 $this$module.getEagerInstances().add(converterFactoryInstance);
             }
             ServiceProvider serviceProvider = ServiceProvider.INSTANCE;
-            BeanDefinition interceptorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, serviceProvider, kind, secondaryTypes);
+            BeanDefinition interceptorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, serviceProvider, kind, secondaryTypes);
             SingleInstanceFactory interceptorInstance = KoinDefinitions.saveSingle(interceptorDefinition, $this$module, BeanDefinitionKt.indexKey(interceptorDefinition.getPrimaryType(), null, rootQualifier), false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(interceptorInstance);
@@ -100,7 +100,7 @@ public final class DataModules {
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(chuckerInstance);
             }
-            // OkHttpClient needs the ServiceImpl and ChuckerInterceptor singletons above. Dropping
+            // OkHttpClient needs the RequestInterceptor and ChuckerInterceptor singletons above. Dropping
             // either definition makes the client fail at its first resolution.
             OkHttpClientProvider okHttpClientProvider = OkHttpClientProvider.INSTANCE;
             BeanDefinition okHttpClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, okHttpClientProvider, kind, secondaryTypes);

@@ -3,7 +3,6 @@ package app.article.detail;
 import android.content.Intent;
 import android.view.View;
 
-import app.binding.ArticleDetailBinding;
 import com.syvitix.android.model.network.Article;
 import com.syvitix.android.presentation.article.detail.ArticleDetailActivity;
 import com.syvitix.android.presentation.photoslider.PhotoSliderActivity;
@@ -35,18 +34,17 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 Article article = articleDetailActivity.getPresenter().getArticle();
                 // With no article from the presenter, the tap does nothing.
                 if (article != null) {
                     String[] photos = new String[1];
-                    String image_original = article.getImageOriginal();
+                    String imageOriginal = article.getImageOriginal();
                     // A null image becomes an empty string, so the photo array never holds null.
-                    if (image_original == null) {
-                        image_original = "";
+                    if (imageOriginal == null) {
+                        imageOriginal = "";
                     }
-                    photos[0] = image_original;
+                    photos[0] = imageOriginal;
                     // The slider gets a one-element array and starts at index 0, its only photo.
                     articleDetailActivity.startActivity(new Intent(articleDetailActivity, PhotoSliderActivity.class).putExtra("photo", photos).putExtra("first_show_index", 0));
                     return;
@@ -55,17 +53,15 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
             }
             case 1: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 articleDetailActivity.finish();
                 return;
             }
             default: {
                 ArticleDetailActivity articleDetailActivity = this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setShareVisible(Boolean.FALSE);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.TRUE);
+                articleDetailActivity.getBinding().appbar.setShareVisible(Boolean.FALSE);
+                articleDetailActivity.getBinding().appbar.setLoadingVisible(Boolean.TRUE);
                 Article article = articleDetailActivity.getPresenter().getArticle();
                 // The null check comes after the appbar changes, so with no article they are undone.
                 if (article != null) {
@@ -75,8 +71,8 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                     FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, 2, new ShortLinkBuilder(article)).addOnSuccessListener(listener).addOnFailureListener(listener);
                     return;
                 }
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setShareVisible(Boolean.TRUE);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.setLoadingVisible(Boolean.FALSE);
+                articleDetailActivity.getBinding().appbar.setShareVisible(Boolean.TRUE);
+                articleDetailActivity.getBinding().appbar.setLoadingVisible(Boolean.FALSE);
                 return;
             }
         }

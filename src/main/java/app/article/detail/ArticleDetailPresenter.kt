@@ -6,14 +6,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import app.parser.Parser as Context2
+import app.parser.DispatcherProvider
 import app.article.ArticleRepository
 
 /**
  * Presenter for the Article Detail screen.
  */
 class ArticleDetailPresenter(
-    private val dispatcher: Context2,
+    private val dispatcher: DispatcherProvider,
     private val articleRepository: ArticleRepository,
 ) : BasePresenter<ArticleDetailView>(), ArticleDetailContract {
 
@@ -24,8 +24,8 @@ class ArticleDetailPresenter(
     }
 
     /**
-     * Runs on the main dispatcher; only the repository call at 30 is moved to IO, so view calls
-     * stay on the main thread.
+     * Runs on the main dispatcher; only the repository call is moved to IO, so view calls stay on
+     * the main thread.
      */
     override fun getArticleDetail(articleId: Int): Job = launch(dispatcher.main()) {
         view?.setLoading(true)

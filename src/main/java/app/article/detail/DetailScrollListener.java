@@ -2,8 +2,6 @@ package app.article.detail;
 
 import android.view.View;
 
-import app.binding.ArticleDetailBinding;
-import app.binding.DestinationDetailBinding;
 import com.syvitix.android.presentation.article.detail.ArticleDetailActivity;
 import com.syvitix.android.presentation.destination.detail.DestinationDetailActivity;
 
@@ -33,39 +31,37 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
         switch (kind) {
             case 0:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.activity;
-                int defaultValue = ArticleDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 // The threshold is three quarters of the view width. For example, width 1080 gives
                 // 810.
-                float measuredWidth = (((float) v.getMeasuredWidth()) / ((float) 4)) * ((float) 3);
+                float threshold = (((float) v.getMeasuredWidth()) / ((float) 4)) * ((float) 3);
                 float scrollOffset = (float) scrollY;
-                if (scrollOffset <= measuredWidth) {
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(0.0f);
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.titleText.setAlpha(0.0f);
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
-                    ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.shareBackground.setAlpha(1.0f - (scrollOffset / (2 * measuredWidth)));
+                if (scrollOffset <= threshold) {
+                    articleDetailActivity.getBinding().appbar.appbarBackground.setAlpha(0.0f);
+                    articleDetailActivity.getBinding().appbar.titleText.setAlpha(0.0f);
+                    articleDetailActivity.getBinding().appbar.backView.setAlpha(1.0f - (scrollOffset / (2 * threshold)));
+                    articleDetailActivity.getBinding().appbar.shareBackground.setAlpha(1.0f - (scrollOffset / (2 * threshold)));
                     return;
                 }
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(1.0f);
-                ((ArticleDetailBinding) articleDetailActivity.getBinding()).appbar.titleText.setAlpha(1.0f);
+                articleDetailActivity.getBinding().appbar.appbarBackground.setAlpha(1.0f);
+                articleDetailActivity.getBinding().appbar.titleText.setAlpha(1.0f);
                 return;
             default:
                 DestinationDetailActivity destinationDetailActivity = (DestinationDetailActivity) this.activity;
-                int defaultIndex = DestinationDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(destinationDetailActivity, "this$0");
                 // Here the threshold is the full width. For example, width 1000 and scrollY 500
                 // give 0.75 for the overlay, shadow and title.
                 int width = v.getMeasuredWidth();
                 if (scrollY <= width) {
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(0.0f);
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleText.setAlpha(0.0f);
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.backView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.shareBackground.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
-                    ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleText.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    destinationDetailActivity.getBinding().appbar.appbarBackground.setAlpha(0.0f);
+                    destinationDetailActivity.getBinding().appbar.titleText.setAlpha(0.0f);
+                    destinationDetailActivity.getBinding().appbar.backView.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    destinationDetailActivity.getBinding().appbar.shareBackground.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
+                    destinationDetailActivity.getBinding().appbar.titleText.setAlpha(1.0f - (((float) scrollY) / (2 * (float) width)));
                     return;
                 }
-                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.appbarBackground.setAlpha(1.0f);
-                ((DestinationDetailBinding) destinationDetailActivity.getBinding()).appbar.titleText.setAlpha(1.0f);
+                destinationDetailActivity.getBinding().appbar.appbarBackground.setAlpha(1.0f);
+                destinationDetailActivity.getBinding().appbar.titleText.setAlpha(1.0f);
                 return;
         }
     }

@@ -38,22 +38,22 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
      * Lazy in SYNCHRONIZED mode, so the presenter is resolved once even if first accessed from
      * several threads.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterInitializer(this, null, null));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterInitializer(this, null, null));
 
     @Override
     public void onStart() {
         super.onStart();
         // Attach in onStart and detach in onStop keep the view attached only while the fragment is
         // started.
-        SettingViewModel vm = (SettingViewModel) viewModel.getValue();
-        vm.attachView(this);
+        SettingPresenter settingPresenter = (SettingPresenter) presenter.getValue();
+        settingPresenter.attachView(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        SettingViewModel vm = (SettingViewModel) viewModel.getValue();
-        vm.detachView();
+        SettingPresenter settingPresenter = (SettingPresenter) presenter.getValue();
+        settingPresenter.detachView();
     }
 
     @Override
@@ -63,26 +63,25 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
 
     @Override
     public void setupViews() {
-        AboutBindingBase binding = (AboutBindingBase) getBinding();
+        AboutBindingBase binding = getBinding();
         AppCompatImageView logoView = binding.imgAppLogo;
         Intrinsics.checkNotNullExpressionValue(logoView, "getBinding().imgAppLogo");
         ImageLoader.loadResource(logoView, R.drawable.img_app_logo);
-        AboutBindingBase binding2 = (AboutBindingBase) getBinding();
-        AppCompatImageView brandingView = binding2.imgAppLogoBranding;
+        AppCompatImageView brandingView = binding.imgAppLogoBranding;
         Intrinsics.checkNotNullExpressionValue(brandingView, "getBinding().imgAppLogoBranding");
         ImageLoader.loadResource(brandingView, R.drawable.img_app_logo_branding_no_padding);
-        ((AboutBindingBase) getBinding()).aboutButton.setOnClickListener(new SettingClickListener(this, 0));
-        ((AboutBindingBase) getBinding()).favoriteButton.setOnClickListener(new SettingClickListener(this, 1));
-        ((AboutBindingBase) getBinding()).emailButton.setOnClickListener(new SettingClickListener(this, 2));
-        ((AboutBindingBase) getBinding()).rateButton.setOnClickListener(new SettingClickListener(this, 3));
-        ((AboutBindingBase) getBinding()).websiteButton.setOnClickListener(new SettingClickListener(this, 4));
-        TextView textView = ((AboutBindingBase) getBinding()).versionView;
-        String string = getString(R.string.app_version);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_version)");
+        getBinding().aboutButton.setOnClickListener(new SettingClickListener(this, 0));
+        getBinding().favoriteButton.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().emailButton.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().rateButton.setOnClickListener(new SettingClickListener(this, 3));
+        getBinding().websiteButton.setOnClickListener(new SettingClickListener(this, 4));
+        TextView textView = getBinding().versionView;
+        String versionFormat = getString(R.string.app_version);
+        Intrinsics.checkNotNullExpressionValue(versionFormat, "getString(R.string.app_version)");
         // The version label fills app_version's single placeholder with the fixed text "1.0.0".
-        String format = String.format(string, Arrays.copyOf(new Object[]{"1.0.0"}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-        textView.setText(format);
+        String version = String.format(versionFormat, Arrays.copyOf(new Object[]{"1.0.0"}, 1));
+        Intrinsics.checkNotNullExpressionValue(version, "java.lang.String.format(format, *args)");
+        textView.setText(version);
     }
 
     // Resolves the setting presenter from the component's dependency container on first access.
@@ -100,7 +99,7 @@ public final class SettingFragment extends BaseFragment<AboutBindingBase> implem
 
         @Override
         public final Object invoke() {
-            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, null);
+            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(SettingPresenter.class), null, null);
         }
     }
 }
