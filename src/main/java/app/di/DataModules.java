@@ -62,9 +62,9 @@ public final class DataModules {
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(preferencesInstance);
             }
-            ParserProvider parserProvider = ParserProvider.INSTANCE;
-            BeanDefinition parserDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, parserProvider, kind, secondaryTypes);
-            SingleInstanceFactory parserInstance = KoinDefinitions.saveSingle(parserDefinition, $this$module, BeanDefinitionKt.indexKey(parserDefinition.getPrimaryType(), null, rootQualifier), false);
+            DispatchersProvider dispatchersProvider = DispatchersProvider.INSTANCE;
+            BeanDefinition dispatcherDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, dispatchersProvider, kind, secondaryTypes);
+            SingleInstanceFactory parserInstance = KoinDefinitions.saveSingle(dispatcherDefinition, $this$module, BeanDefinitionKt.indexKey(dispatcherDefinition.getPrimaryType(), null, rootQualifier), false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(parserInstance);
             }

@@ -91,7 +91,7 @@ public final class PresenterModule {
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DestinationFavoritePresenter.class), null, FavoriteListFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingPresenter.class), null, SettingViewModelFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingPresenter.class), null, SettingPresenterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PagePresenter.class), null, PagePresenterFactory.INSTANCE, kind, secondaryTypes);

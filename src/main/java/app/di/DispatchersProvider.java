@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ParserProvider extends Lambda implements Function2 {
-  public static final ParserProvider INSTANCE = new ParserProvider();
+public final class DispatchersProvider extends Lambda implements Function2 {
+  public static final DispatchersProvider INSTANCE = new DispatchersProvider();
 
-  public ParserProvider() {
+  public DispatchersProvider() {
     super(2);
   }
 

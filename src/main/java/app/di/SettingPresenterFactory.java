@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the object that PresenterModule registers under SettingPresenter.
  */
-public final class SettingViewModelFactory extends Lambda implements Function2 {
-  public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();
+public final class SettingPresenterFactory extends Lambda implements Function2 {
+  public static final SettingPresenterFactory INSTANCE = new SettingPresenterFactory();
 
-  public SettingViewModelFactory() {
+  public SettingPresenterFactory() {
     super(2);
   }
 
