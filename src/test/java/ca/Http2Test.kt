@@ -9,17 +9,17 @@ class Http2Test {
     @Test
     fun pushObserverSettingsAndStreamReset() {
         val source = Buffer().writeUtf8("hello")
-        assertTrue(s_2.a.d(3, source, 2, false))
+        assertTrue(PushObserver.CANCEL.onData(3, source, 2, false))
         assertEquals("llo", source.readUtf8())
-        assertTrue(s_2.a.a(3, emptyList()) && s_2.a.b(3, emptyList(), true))
+        assertTrue(PushObserver.CANCEL.onRequest(3, emptyList()) && PushObserver.CANCEL.onHeaders(3, emptyList(), true))
 
-        val settings = t_2().c(4, 100).c(7, 10).c(10, 1)
-        settings.b(t_2().c(7, 1000))
-        assertEquals(listOf(100, 1000), listOf(settings.b[4], settings.b[7]))
-        assertEquals(1000, settings.a())
-        assertEquals(65535, t_2().a())
+        val settings = Settings().set(4, 100).set(7, 10).set(10, 1)
+        settings.merge(Settings().set(7, 1000))
+        assertEquals(listOf(100, 1000), listOf(settings.values[4], settings.values[7]))
+        assertEquals(1000, settings.getInitialWindowSize())
+        assertEquals(65535, Settings().getInitialWindowSize())
 
-        val reset = u_2(ErrorCode.CANCEL)
-        assertEquals("stream was reset: CANCEL" to ErrorCode.CANCEL, reset.message to reset.m)
+        val reset = StreamResetException(ErrorCode.CANCEL)
+        assertEquals("stream was reset: CANCEL" to ErrorCode.CANCEL, reset.message to reset.errorCode)
     }
 }

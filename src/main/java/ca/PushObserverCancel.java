@@ -8,32 +8,32 @@ import okhttp3.internal.http2.Header;
 import okio.Buffer;
 import okio.BufferedSource;
 
-public final class r_2 implements s_2 {
+public final class PushObserverCancel implements PushObserver {
     @Override
-    public boolean a(int streamId, List<Header> requestHeaders) {
+    public boolean onRequest(int streamId, List<Header> requestHeaders) {
         Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
         return true;
     }
 
     @Override
-    public boolean b(int streamId, List<Header> responseHeaders, boolean last) {
+    public boolean onHeaders(int streamId, List<Header> responseHeaders, boolean last) {
         Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
         return true;
     }
 
     /**
-     * Casts source to ha.e_2 and passes it byteCount before returning true, so a source of any
+     * Casts source to Buffer and skips byteCount bytes of it before returning true, so a source of any
      * other type throws ClassCastException.
      */
     @Override
-    public boolean d(int streamId, BufferedSource source, int byteCount, boolean last) throws IOException {
+    public boolean onData(int streamId, BufferedSource source, int byteCount, boolean last) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         ((Buffer) source).skip(byteCount);
         return true;
     }
 
     @Override
-    public void c(int streamId, ErrorCode errorCode) {
+    public void onReset(int streamId, ErrorCode errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 }
