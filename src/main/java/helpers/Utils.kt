@@ -56,7 +56,7 @@ fun Exception.toUserMessage(): String {
 }
 
 /**
- * Built on first access and stored in l under a fixed key, so later reads on the same instance
+ * Built on first access and stored in backingFieldMap under a fixed key, so later reads on the same instance
  * return the stored dispatcher.
  */
 val RoomDatabase.queryDispatcher: CoroutineDispatcher
@@ -139,7 +139,7 @@ fun checkState(condition: Boolean, message: String) {
 }
 
 /**
- * Fills hintText only when the editor left it null, using the nearest j1_2 ancestor. The
+ * Fills hintText only when the editor left it null, using the nearest WithHint ancestor. The
  * connection is returned unchanged in every case.
  */
 fun InputConnection?.withHintText(info: EditorInfo, view: View): InputConnection? {

@@ -23,7 +23,7 @@ public final class EmojiKeyListener implements KeyListener {
         this.keyListener = keyListener;
     }
     /**
-     * Only DEL and FORWARD_DEL are offered to h_2.a, and the last argument is true for forward
+     * Only DEL and FORWARD_DEL are offered to EmojiCompat.handleOnKeyDown, which tells backward from forward
      * delete. When that reports a deletion, the meta state is adjusted as after a normal key press
      * and the event is consumed, so the wrapped listener never sees it.
      */

@@ -34,7 +34,7 @@ public final class EmojiTextViewHelper {
 		/**
 		 * Updates the transformation method of the TextView when the flag is set.
 		 */
-		public void applyTransformation(boolean transformationMethod) {
+		public void applyTransformation(boolean update) {
 			throw null;
 		}
 		/**
@@ -131,8 +131,8 @@ public final class EmojiTextViewHelper {
 		/**
 		 * The transformation is updated only when the argument is true.
 		 */
-		@Override public void applyTransformation(boolean transformationMethod) {
-			if (transformationMethod) updateTransformationMethod();
+		@Override public void applyTransformation(boolean update) {
+			if (update) updateTransformationMethod();
 		}
 		/**
 		 * Places the appropriate {@link TransformationMethod} for emoji processing over the
@@ -185,11 +185,11 @@ public final class EmojiTextViewHelper {
 			return shouldSkipEmoji() ? filters : delegate.filterInputs(filters);
 		}
 		
-		@Override public void applyTransformation(boolean transformationMethod) {
+		@Override public void applyTransformation(boolean update) {
 			if (shouldSkipEmoji()) {
 				return;
 			}
-			delegate.applyTransformation(transformationMethod);
+			delegate.applyTransformation(update);
 		}
 		/**
 		 * Determines if emojis should be processed at all
