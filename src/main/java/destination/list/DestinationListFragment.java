@@ -1,7 +1,5 @@
 package destination.list;
 
-import androidx.core.widget.NestedScrollView;
-
 import app.binding.DestinationListBinding;
 
 import com.syvitix.android.model.network.Category;
@@ -30,8 +28,8 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 	 * Each Lazy resolves from the injector on first getValue. Synchronized mode means concurrent
 	 * first access still yields a single instance.
 	 */
-	public final Lazy categoryPresenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-			new CategoryPresenterProvider(this, null, null)
+	public final Lazy presenterHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+			new DestinationListPresenterProvider(this, null, null)
 	);
 	public final Lazy categoryAdapterHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
 			new CategoryAdapterProvider(this, null, null)
@@ -52,7 +50,7 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 	 * adapters attached. The destination list runs without item animations.
 	 */
 	@Override public void setupViews() {
-		((DestinationListBinding) getBinding()).toolbar.setOnMenuItemClickListener(new DestinationRefreshListener(this, 1));
+		getBinding().toolbar.setOnMenuItemClickListener(new DestinationRefreshListener(this, 1));
 		getCategoryAdapter().listener = new CategoryAdapter.OnCategoryClickListener() {
 			@Override public void onCategoryClick(int position, Category data) {
 				selectCategory(data);
@@ -63,12 +61,11 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 				DestinationDetailActivity.start(requireContext(), data.getId());
 			}
 		};
-		((DestinationListBinding) getBinding()).categoryList.setAdapter(getCategoryAdapter());
-		((DestinationListBinding) getBinding()).destinationList.setAdapter(getDestinationAdapter());
-		((DestinationListBinding) getBinding()).destinationList.setItemAnimator(null);
-		NestedScrollView scrollView = ((DestinationListBinding) getBinding()).scrollView;
-		ViewHelpers.setNextPageListener(scrollView, new NextPageFunction(this));
-		((DestinationListBinding) getBinding()).refreshLayout.setOnRefreshListener(new DestinationRefreshListener(this, 0));
+		getBinding().categoryList.setAdapter(getCategoryAdapter());
+		getBinding().destinationList.setAdapter(getDestinationAdapter());
+		getBinding().destinationList.setItemAnimator(null);
+		ViewHelpers.setNextPageListener(getBinding().scrollView, new NextPageFunction(this));
+		getBinding().refreshLayout.setOnRefreshListener(new DestinationRefreshListener(this, 0));
 		getPresenter().fetchCategories();
 	}
 	@Override public int getLayoutId() {
@@ -83,7 +80,7 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 		super.onDestroyView();
 	}
 	public final DestinationListPresenter getPresenter() {
-		return (DestinationListPresenter) categoryPresenter.getValue();
+		return (DestinationListPresenter) presenterHolder.getValue();
 	}
 	public final CategoryAdapter getCategoryAdapter() {
 		return (CategoryAdapter) categoryAdapterHolder.getValue();
@@ -100,7 +97,7 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 		getPresenter().fetchDestinations(true, data.get(DEFAULT_INDEX));
 	}
 	@Override public void setRefreshing(boolean refreshing) {
-		((DestinationListBinding) getBinding()).refreshLayout.setRefreshing(refreshing);
+		getBinding().refreshLayout.setRefreshing(refreshing);
 	}
 	@Override public void clearDestinations() {
 		getDestinationAdapter().clearItems();
@@ -109,17 +106,17 @@ public final class DestinationListFragment extends BaseFragment<DestinationListB
 		getDestinationAdapter().addItems(data);
 	}
 	@Override public void selectCategory(Category category) {
-		// previousIndex holds the position of the newly chosen category. If the category is
+		// newIndex holds the position of the newly chosen category. If the category is
 		// absent, indexOf gives -1, and that value is stored as selectedIndex.
-		int previousIndex = getCategoryAdapter().items.indexOf(category);
+		int newIndex = getCategoryAdapter().items.indexOf(category);
 		CategoryAdapter categoryAdapter = getCategoryAdapter();
 		// The current selectedIndex must still be valid here. The old entry is deselected before
 		// the index moves.
 		categoryAdapter.items.get(categoryAdapter.selectedIndex).setSelected(false);
 		categoryAdapter.notifyItemChanged(categoryAdapter.selectedIndex);
-		categoryAdapter.selectedIndex = previousIndex;
-		categoryAdapter.notifyItemChanged(previousIndex);
-		((DestinationListBinding) getBinding()).categoryList.scrollToPosition(previousIndex);
+		categoryAdapter.selectedIndex = newIndex;
+		categoryAdapter.notifyItemChanged(newIndex);
+		getBinding().categoryList.scrollToPosition(newIndex);
 		// Destinations are fetched with refresh for the chosen category.
 		getPresenter().fetchDestinations(true, category);
 	}

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-public final class CategoryPresenterProvider extends Lambda implements Function0 {
+public final class DestinationListPresenterProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
 	/**
 	 * qualifier and parameters are not kept; only the component is used.
 	 */
-	public CategoryPresenterProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
+	public DestinationListPresenterProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.callbacks = component;
 	}

@@ -5,8 +5,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.DestinationListBinding;
-
 public final class DestinationRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
 	
 	public final DestinationListFragment fragment;
@@ -22,7 +20,7 @@ public final class DestinationRefreshListener implements SwipeRefreshLayout.OnRe
 	 * This only stops the refresh indicator; nothing is fetched again.
 	 */
 	@Override public void onRefresh() {
-		((DestinationListBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+		fragment.getBinding().refreshLayout.setRefreshing(false);
 	}
 	
 	/**

@@ -3,13 +3,13 @@ package destination.list
 import com.syvitix.android.model.network.Category
 import app.category.CategoryRepository
 import data.repository.destination.DestinationRepository
-import app.parser.Parser as Context2
+import app.parser.Parser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 
-class ListPresenter(private val dispatcher: Context2,
+class ListPresenter(private val dispatcher: Parser,
                     private val categoryRepository: CategoryRepository,
                     private val destinationRepository: DestinationRepository) : BasePresenter<DestinationListView>(),
         DestinationListPresenter {

@@ -13,8 +13,8 @@ public final class NextPageFunction extends FunctionReference implements Functio
 	 * The name and signature passed to the superclass describe the referenced fragment method;
 	 * invoke does the work directly.
 	 */
-	public NextPageFunction(Object receive) {
-		super(0, receive, DestinationListFragment.class, "getNextPageDestination", "getNextPageDestination()V", 0);
+	public NextPageFunction(Object receiver) {
+		super(0, receiver, DestinationListFragment.class, "getNextPageDestination", "getNextPageDestination()V", 0);
 	}
 	/**
 	 * Asks for the next page, with refresh false, for the selected category. Categories must
