@@ -5,11 +5,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import app.parser.Parser as Context2
+import app.parser.Parser
 import app.article.ArticleRepository
 
 class ArticleListPresenter(
-    private val dispatcher: Context2,
+    private val dispatcher: Parser,
     private val articleRepository: ArticleRepository
 ) : BasePresenter<ArticleListView>(), ArticleListContract {
 
@@ -42,7 +42,7 @@ class ArticleListPresenter(
         when (result) {
             is Result.Success -> {
                 val response = result.data
-                // Missing pagination gives 0, so the check at 69 then blocks every further
+                // Missing pagination gives 0, so the check above then blocks every further
                 // load-more until a refresh.
                 totalPages = response.pagination?.totalPage ?: 0
                 val articles = response.data ?: emptyList()

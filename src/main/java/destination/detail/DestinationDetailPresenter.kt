@@ -7,11 +7,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
-import app.parser.Parser as Context2
+import app.parser.Parser
 import data.repository.favorite.FavoriteRepository
 
 class DestinationDetailPresenter(
-    private val dispatcher: Context2,
+    private val dispatcher: Parser,
     private val destinationRepository: DestinationRepository,
     private val favoriteRepository: FavoriteRepository
 ) : BasePresenter<DestinationDetailView>(), DestinationDetailContract {

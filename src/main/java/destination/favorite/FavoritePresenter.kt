@@ -1,7 +1,7 @@
 package destination.favorite
 
 import data.repository.favorite.FavoriteRepository
-import app.parser.Parser as Context2
+import app.parser.Parser
 import favorites.DestinationFavoritePresenter
 import favorites.DestinationFavoriteView
 import kotlinx.coroutines.Job
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 
-class FavoritePresenter(private val dispatcher: Context2,
+class FavoritePresenter(private val dispatcher: Parser,
                         private val favoriteRepository: FavoriteRepository) : BasePresenter<DestinationFavoriteView>(), DestinationFavoritePresenter {
 
     /**
