@@ -54,7 +54,7 @@ class AdaptersTest {
     fun categoryChipsMarkOnlySelectedIndexAndReportClicks() {
         var clicked: Pair<Int, Category>? = null
         val list = adapters.CategoryAdapter().apply { selectedIndex = 2; listener = adapters.CategoryAdapter.OnCategoryClickListener { p, c -> clicked = p to c } }
-        val map = category.DestinationAdapter().apply { selectedIndex = 2; listener = category.DestinationAdapter.OnItemClickListener { p, c -> clicked = p to c } }
+        val map = category.MapCategoryAdapter().apply { selectedIndex = 2; listener = category.MapCategoryAdapter.OnItemClickListener { p, c -> clicked = p to c } }
         for (adapter in listOf<DataBindingListAdapter<Category, *>>(list, map)) {
             val categories = (0..2).map { Category(it, "c$it").apply { isSelected = true } }
             adapter.replaceItems(categories)

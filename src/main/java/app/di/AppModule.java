@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
- * Registers the screens' list adapters, each as a factory entry in the root scope. Three adapter
+ * Registers the screens' list adapters, each as a factory entry in the root scope. Two adapter
  * classes are named DestinationAdapter and two CategoryAdapter, so those keys are fully qualified.
  */
 public final class AppModule {
@@ -68,7 +68,7 @@ public final class AppModule {
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InformationAdapter.class), null, InformationAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
-      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(category.DestinationAdapter.class), null, MapCategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
+      definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(category.MapCategoryAdapter.class), null, MapCategoryAdapterFactory.INSTANCE, kind, secondaryTypes);
       DefinitionHelper.create(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
 
       definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoAdapter.class), null, PhotoAdapterFactory.INSTANCE, kind, secondaryTypes);

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object that AppModule registers under category.DestinationAdapter.
+ * Builds the object that AppModule registers under category.MapCategoryAdapter.
  */
 public final class MapCategoryAdapterFactory extends Lambda implements Function2 {
   public static final MapCategoryAdapterFactory INSTANCE = new MapCategoryAdapterFactory();
@@ -22,6 +22,6 @@ public final class MapCategoryAdapterFactory extends Lambda implements Function2
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new category.DestinationAdapter();
+    return new category.MapCategoryAdapter();
   }
 }

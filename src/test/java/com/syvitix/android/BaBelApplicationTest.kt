@@ -47,7 +47,7 @@ class BaBelApplicationTest {
         tabs.MainTabAdapter::class to tabs.MainTabAdapter::class,
         destination.DestinationAdapter::class to destination.DestinationAdapter::class,
         adapters.DestinationAdapter::class to adapters.DestinationAdapter::class,
-        category.DestinationAdapter::class to category.DestinationAdapter::class,
+        category.MapCategoryAdapter::class to category.MapCategoryAdapter::class,
         category.CategoryAdapter::class to category.CategoryAdapter::class,
         adapters.CategoryAdapter::class to adapters.CategoryAdapter::class,
         article.ArticleAdapter::class to article.ArticleAdapter::class,

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import app.binding.DestinationHeaderBinding
 import base.activity.BaseActivity
-import category.DestinationAdapter
+import category.MapCategoryAdapter
 import destinationmap.DestinationMapPresenter
 import destinationmap.DestinationMapView
 import org.koin.android.ext.android.inject
@@ -27,7 +27,7 @@ class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), Destina
 
     private val presenter by inject<DestinationMapPresenter>()
 
-    private val adapter by inject<DestinationAdapter>()
+    private val adapter by inject<MapCategoryAdapter>()
 
     private var selectedMarker: Marker? = null
 
@@ -43,8 +43,8 @@ class DestinationMapActivity : BaseActivity<DestinationHeaderBinding>(), Destina
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_container) as SupportMapFragment
         mapFragment.getMapAsync(this)
         binding.list.adapter = adapter
-        adapter.listener = object : DestinationAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, destination: Category) {
+        adapter.listener = object : MapCategoryAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, category: Category) {
                 // The old row is cleared and both the old and new rows are rebound, so only one
                 // row shows as selected once selectedIndex moves.
                 adapter.items[adapter.selectedIndex].isSelected = false

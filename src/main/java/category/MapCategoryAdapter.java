@@ -11,13 +11,13 @@ import bindingadapter.DataBindingListAdapter;
  * The destination map's category chips. The chip at selectedIndex is drawn selected and every
  * other one not.
  */
-public final class DestinationAdapter extends DataBindingListAdapter<Category, ItemCategoryBinding> {
+public final class MapCategoryAdapter extends DataBindingListAdapter<Category, ItemCategoryBinding> {
 
 	public OnItemClickListener listener;
 	public int selectedIndex = 0;
 
 	public interface OnItemClickListener {
-		void onItemClick(int position, Category destination);
+		void onItemClick(int position, Category category);
 	}
 
 	@Override public int getLayoutResId() {
