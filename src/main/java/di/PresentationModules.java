@@ -12,6 +12,7 @@ import app.di.PageRemoteDataSourceProvider;
 import app.remote.ArticleRemoteDataSource;
 import app.remote.CategoryRemoteDataSource;
 import app.remote.PageRemoteDataSource;
+import category.local.CategoryLocalDataSource;
 import data.destination.DestinationRemoteDataSource;
 import favorite.FavoriteDataSource;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class PresentationModules {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             single(module, DestinationDataSource.class, DestinationLocalDataSourceProvider.INSTANCE);
             single(module, DestinationRemoteDataSource.class, DestinationRemoteDataSourceProvider.INSTANCE);
-            single(module, category.local.Repository.class, CategoryLocalDataSourceProvider.INSTANCE);
+            single(module, CategoryLocalDataSource.class, CategoryLocalDataSourceProvider.INSTANCE);
             single(module, CategoryRemoteDataSource.class, CategoryRemoteDataSourceProvider.INSTANCE);
             single(module, ArticleRemoteDataSource.class, ArticleRemoteDataSourceProvider.INSTANCE);
             single(module, PageRemoteDataSource.class, PageRemoteDataSourceProvider.INSTANCE);

@@ -1,13 +1,13 @@
 package app.category
 
 import app.remote.CategoryRemoteDataSource
-import category.local.Repository
+import category.local.CategoryLocalDataSource
 import com.syvitix.android.core.model.Result
 import com.syvitix.android.model.db.CategoryEntity
 import com.syvitix.android.model.network.Category
 
 class CategoryRepositoryImpl(
-    private val localDataSource: Repository,
+    private val localDataSource: CategoryLocalDataSource,
     private val remoteDataSource: CategoryRemoteDataSource
 ) : CategoryRepository {
     override suspend fun fetchCategories(): Result<List<Category>> {
@@ -16,8 +16,7 @@ class CategoryRepositoryImpl(
             is Result.Error -> Result.Error(result.message)
             is Result.Success -> {
                 val categories = result.data.data.orEmpty()
-                // fetchCategories clears the stored categories before the new ones go in.
-                localDataSource.fetchCategories()
+                localDataSource.clearCategories()
                 localDataSource.insertCategories(categories.map { CategoryEntity(it) })
                 Result.Success(categories)
             }

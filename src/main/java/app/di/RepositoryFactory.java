@@ -22,9 +22,8 @@ public final class RepositoryFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) param;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    // The local data source's interface has the generic name Repository, so it is fully
-    // qualified, and both dependencies are resolved by type only.
-    CategoryRepositoryImpl result = new CategoryRepositoryImpl((category.local.Repository) $this$single.get(Reflection.getOrCreateKotlinClass(category.local.Repository.class), null, null), (CategoryRemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(CategoryRemoteDataSource.class), null, null));
+    // Both dependencies are resolved by type only.
+    CategoryRepositoryImpl result = new CategoryRepositoryImpl((category.local.CategoryLocalDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(category.local.CategoryLocalDataSource.class), null, null), (CategoryRemoteDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(CategoryRemoteDataSource.class), null, null));
     return result;
   }
 }

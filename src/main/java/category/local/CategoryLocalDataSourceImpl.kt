@@ -15,7 +15,7 @@ import fetch.FetchPolicy
 class CategoryLocalDataSourceImpl(
     private val sharedPreferences: SharedPreferences,
     private val appDatabase: AppDatabase
-) : Repository {
+) : CategoryLocalDataSource {
 
     override suspend fun isNeedFetchCategory(): Boolean {
         // A missing timestamp reads as 0, so a first run counts as never fetched.
@@ -28,7 +28,7 @@ class CategoryLocalDataSourceImpl(
         return FetchPolicy.shouldFetch(lastFetch, hasNoData)
     }
 
-    override suspend fun fetchCategories() {
+    override suspend fun clearCategories() {
         // Removes every stored category and re-inserts nothing; the fetch timestamp is left
         // unchanged.
         categoryDao().deleteAll()

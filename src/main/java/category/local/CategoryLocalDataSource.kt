@@ -3,12 +3,12 @@ package category.local
 import com.syvitix.android.model.db.CategoryEntity
 
 /**
- * Local store of the categories. fetchCategories clears the stored categories.
+ * Local store of the categories.
  */
-interface Repository {
+interface CategoryLocalDataSource {
     suspend fun isNeedFetchCategory(): Boolean
 
-    suspend fun fetchCategories()
+    suspend fun clearCategories()
 
     suspend fun insertCategories(categories: List<CategoryEntity>)
 
