@@ -14,9 +14,9 @@ interface DestinationRepository {
 
     suspend fun fetchCurrentDestination(): Result<Destination>
 
-    suspend fun searchDestination(query: String, page: Int): List<Destination>
+    suspend fun searchDestination(query: String, offset: Int): List<Destination>
 
-    suspend fun getPagedDestinationByCategory(page: Int, pageSize: Int): List<Destination>
+    suspend fun getPagedDestinationByCategory(categoryId: Int, offset: Int): List<Destination>
 
     suspend fun getDestinationById(id: Int): Result<Destination>
 
@@ -24,7 +24,7 @@ interface DestinationRepository {
 
     suspend fun getDestinationList(): List<Destination>
 
-    suspend fun getPagedDestinationList(page: Int): List<Destination>
+    suspend fun getPagedDestinationList(offset: Int): List<Destination>
 
     suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>>
 }

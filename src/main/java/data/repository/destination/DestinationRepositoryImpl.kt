@@ -52,16 +52,16 @@ internal class DestinationRepositoryImpl(
 
     override suspend fun searchDestination(
         query: String,
-        page: Int
+        offset: Int
     ): List<Destination> {
-        return localDataSource.searchDestinations(query, page).map { Destination(it) }
+        return localDataSource.searchDestinations(query, offset).map { Destination(it) }
     }
 
     override suspend fun getPagedDestinationByCategory(
-        page: Int,
-        pageSize: Int
+        categoryId: Int,
+        offset: Int
     ): List<Destination> {
-        return localDataSource.getDestinationsInRange(page, pageSize).map { Destination(it) }
+        return localDataSource.getDestinationsInRange(categoryId, offset).map { Destination(it) }
     }
 
     override suspend fun getDestinationById(id: Int): Result<Destination> {
@@ -76,8 +76,8 @@ internal class DestinationRepositoryImpl(
         return localDataSource.getDestinations().map { Destination(it) }
     }
 
-    override suspend fun getPagedDestinationList(page: Int): List<Destination> {
-        return localDataSource.getDestinationsByCategory(page).map { Destination(it) }
+    override suspend fun getPagedDestinationList(offset: Int): List<Destination> {
+        return localDataSource.getDestinationsByCategory(offset).map { Destination(it) }
     }
 
     override suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>> {
