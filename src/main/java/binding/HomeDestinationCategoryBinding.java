@@ -26,7 +26,7 @@ public class HomeDestinationCategoryBinding extends CategoryDetailBaseBinding {
         sViewsWithIds.put(R.id.content_loading, 3);
     }
 
-    public final AppCompatTextView mboundView1;
+    public final AppCompatTextView nameText;
 
     public HomeDestinationCategoryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -38,8 +38,8 @@ public class HomeDestinationCategoryBinding extends CategoryDetailBaseBinding {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             );
         this.root.setTag(null);
-        this.mboundView1 = (AppCompatTextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.nameText = (AppCompatTextView) bindings[1];
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class HomeDestinationCategoryBinding extends CategoryDetailBaseBinding {
         }
         Category category = this.mCategory;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, category != null ? category.getName() : null);
+            TextViewBindingAdapter.setText(this.nameText, category != null ? category.getName() : null);
         }
     }
 
