@@ -2,10 +2,10 @@
 // already evaluated, so evaluating one gives it back.
 package o;
 
-import s5.n_2;
+import s5.Value;
 
-public class d_2 {
-    public n_2 f(n_2 value) {
+public class Interpreter {
+    public Value evaluate(Value value) {
         return value;
     }
 }

@@ -6,59 +6,59 @@ import java.util.Iterator;
 import java.util.TreeMap;
 import java.util.stream.IntStream;
 
-public class d_2 implements n_2, j_2 {
-    private final TreeMap<Integer, n_2> elements = new TreeMap<>();
+public class ArrayValue implements Value, ObjectValue {
+    private final TreeMap<Integer, Value> elements = new TreeMap<>();
     private int length;
 
     /** The indices 0 .. length-1. */
-    public Iterator<Integer> s() {
+    public Iterator<Integer> indices() {
         return IntStream.range(0, length).iterator();
     }
 
     /** Whether index i holds an element. */
-    public boolean w(int i) {
+    public boolean has(int i) {
         return elements.containsKey(i);
     }
 
-    public n_2 p(int i) {
-        n_2 value = elements.get(i);
-        return value != null ? value : new f_2();
+    public Value get(int i) {
+        Value value = elements.get(i);
+        return value != null ? value : new UndefinedValue();
     }
 
-    public void v(int i, n_2 value) {
+    public void set(int i, Value value) {
         elements.put(i, value);
         length = Math.max(length, i + 1);
     }
 
-    public int n() {
+    public int length() {
         return length;
     }
 
     @Override
-    public boolean k(String name) {
+    public boolean hasProperty(String name) {
         try {
-            return w(Integer.parseInt(name));
+            return has(Integer.parseInt(name));
         } catch (NumberFormatException e) {
             return false;
         }
     }
 
     @Override
-    public n_2 l(String name) {
-        return k(name) ? p(Integer.parseInt(name)) : new f_2();
+    public Value getProperty(String name) {
+        return hasProperty(name) ? get(Integer.parseInt(name)) : new UndefinedValue();
     }
 
     @Override
-    public Boolean g() {
+    public Boolean asBoolean() {
         return true;
     }
 
     @Override
-    public String h() {
+    public String asString() {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < length; i++) {
             if (i > 0) out.append(',');
-            if (w(i)) out.append(p(i).h());
+            if (has(i)) out.append(get(i).asString());
         }
         return out.toString();
     }

@@ -1,20 +1,20 @@
-// Stand-in for the script interpreter's boolean value (not served anywhere): n_2.j and n_2.k.
+// Stand-in for the script interpreter's boolean value (not served anywhere): Value.TRUE and Value.FALSE.
 package s5;
 
-public final class e_2 implements n_2 {
+public final class BooleanValue implements Value {
     private final boolean value;
 
-    public e_2(boolean value) {
+    public BooleanValue(boolean value) {
         this.value = value;
     }
 
     @Override
-    public Boolean g() {
+    public Boolean asBoolean() {
         return value;
     }
 
     @Override
-    public String h() {
+    public String asString() {
         return String.valueOf(value);
     }
 }

@@ -3,17 +3,17 @@ package s5;
 
 import java.util.List;
 
-public abstract class h_2 implements n_2 {
+public abstract class FunctionValue implements Value {
     /** Calls the function with the given arguments. */
-    public abstract n_2 b(o.d_2 interpreter, List<n_2> arguments);
+    public abstract Value call(o.Interpreter interpreter, List<Value> arguments);
 
     @Override
-    public Boolean g() {
+    public Boolean asBoolean() {
         return true;
     }
 
     @Override
-    public String h() {
+    public String asString() {
         return "function";
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the script interpreter's object type (not served anywhere), used by helpers/Utils.kt.
 package s5;
 
-public interface j_2 {
+public interface ObjectValue {
     /** Whether the object holds a property of this name. */
-    boolean k(String name);
+    boolean hasProperty(String name);
 
     /** The property of this name. */
-    n_2 l(String name);
+    Value getProperty(String name);
 }

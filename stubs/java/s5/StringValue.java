@@ -1,20 +1,20 @@
 // Stand-in for the script interpreter's string value (not served anywhere), used by helpers/Utils.kt.
 package s5;
 
-public final class q_2 implements n_2 {
-    public final String m;
+public final class StringValue implements Value {
+    public final String value;
 
-    public q_2(String m) {
-        this.m = m;
+    public StringValue(String value) {
+        this.value = value;
     }
 
     @Override
-    public Boolean g() {
-        return !m.isEmpty();
+    public Boolean asBoolean() {
+        return !value.isEmpty();
     }
 
     @Override
-    public String h() {
-        return m;
+    public String asString() {
+        return value;
     }
 }

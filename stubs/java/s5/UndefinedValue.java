@@ -1,14 +1,14 @@
 // Stand-in for the script interpreter's undefined/failure value (not served anywhere), used by helpers/Utils.kt.
 package s5;
 
-public final class f_2 implements n_2 {
+public final class UndefinedValue implements Value {
     @Override
-    public Boolean g() {
+    public Boolean asBoolean() {
         return false;
     }
 
     @Override
-    public String h() {
+    public String asString() {
         return "undefined";
     }
 }

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.WithHint
 import androidx.room.RoomDatabase
 import retrofit2.HttpException
 import com.google.gson.JsonParseException
-import o.d_2
+import o.Interpreter
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
-import s5.f_2
-import s5.g_2
-import s5.j_2
-import s5.n_2
-import s5.q_2
+import s5.UndefinedValue
+import s5.NumberValue
+import s5.ObjectValue
+import s5.Value
+import s5.StringValue
 import java.io.IOException
 
 /**
@@ -70,27 +70,27 @@ val RoomDatabase.transactionDispatcher: CoroutineDispatcher
             transactionExecutor.asCoroutineDispatcher()
         } as CoroutineDispatcher
 
-fun callObjectFunction(target: j_2, callee: n_2, interpreter: d_2, list: List<n_2>): n_2 {
-    val reference = callee as q_2
+fun callObjectFunction(target: ObjectValue, callee: Value, interpreter: Interpreter, list: List<Value>): Value {
+    val reference = callee as StringValue
     // A property the target holds under the called name takes precedence over the built-in
     // hasOwnProperty below.
-    if (target.k(reference.m)) {
-        val property = target.l(reference.m)
-        if (property is s5.h_2) {
-            return property.b(interpreter, list)
+    if (target.hasProperty(reference.value)) {
+        val property = target.getProperty(reference.value)
+        if (property is s5.FunctionValue) {
+            return property.call(interpreter, list)
         }
-        throw IllegalArgumentException(String.format("%s is not a function", reference.m))
+        throw IllegalArgumentException(String.format("%s is not a function", reference.value))
     }
 
     // Compares the constant with the called name, so hasOwnProperty is the only built-in. Any
     // other missing name throws.
     return when ("hasOwnProperty") {
-        reference.m -> {
-            c.d_2.A("hasOwnProperty", 1, list)
-            // The first argument is evaluated and converted with h() before the key lookup.
-            if (target.k(interpreter.f(list[0]).h())) n_2.j else n_2.k
+        reference.value -> {
+            c.ArgumentChecks.exactly("hasOwnProperty", 1, list)
+            // The first argument is evaluated and converted with asString() before the key lookup.
+            if (target.hasProperty(interpreter.evaluate(list[0]).asString())) Value.TRUE else Value.FALSE
         }
-        else -> throw IllegalArgumentException(String.format("Object has no function %s", reference.m))
+        else -> throw IllegalArgumentException(String.format("Object has no function %s", reference.value))
     }
 }
 
@@ -178,65 +178,65 @@ fun Byte.byteToBoolean(): Boolean? {
 }
 
 // Collects the callback result per index; stops at stopValue and, when skipValue is set, keeps only matching results
-fun s5.d_2.find(interpreter: d_2, callback: s5.h_2, stopValue: Boolean?, skipValue: Boolean?): s5.d_2 {
-    val retValue = s5.d_2()
-    for (i in s()) {
-        if (this.w(i)) {
-            val value = callback.b(interpreter, listOf(this.p(i), g_2(i.toDouble()), this))
+fun s5.ArrayValue.find(interpreter: Interpreter, callback: s5.FunctionValue, stopValue: Boolean?, skipValue: Boolean?): s5.ArrayValue {
+    val retValue = s5.ArrayValue()
+    for (i in indices()) {
+        if (this.has(i)) {
+            val value = callback.call(interpreter, listOf(this.get(i), NumberValue(i.toDouble()), this))
             // The stop test runs before the keep test, so the result that stops the loop is never
             // stored.
-            if (value.g() == stopValue) {
+            if (value.asBoolean() == stopValue) {
                 break
             }
-            if (skipValue == null || value.g() == skipValue){
-                retValue.v(i, value)
+            if (skipValue == null || value.asBoolean() == skipValue){
+                retValue.set(i, value)
             }
         }
     }
     return retValue
 }
 
-fun s5.d_2.reduce(interpreter: d_2, arguments: List<n_2>, leftToRight: Boolean): n_2? {
-    c.d_2.C("reduce", 1, arguments)
-    c.d_2.E("reduce", 2, arguments)
-    val callbackFn = interpreter.f(arguments[0])
-    if (callbackFn !is s5.h_2) {
+fun s5.ArrayValue.reduce(interpreter: Interpreter, arguments: List<Value>, leftToRight: Boolean): Value? {
+    c.ArgumentChecks.atLeast("reduce", 1, arguments)
+    c.ArgumentChecks.atMost("reduce", 2, arguments)
+    val callbackFn = interpreter.evaluate(arguments[0])
+    if (callbackFn !is s5.FunctionValue) {
         throw IllegalArgumentException("Callback should be a method")
     }
-    var accumulator: n_2? = null
+    var accumulator: Value? = null
     if (arguments.size == 2) {
-        accumulator = interpreter.f(arguments[1])
-        if (accumulator is f_2) {
+        accumulator = interpreter.evaluate(arguments[1])
+        if (accumulator is UndefinedValue) {
             throw IllegalArgumentException("Failed to parse initial value")
         }
     } else {
         // With no initial value, an empty array has nothing to seed the accumulator.
-        if (this.n() == 0) {
+        if (this.length() == 0) {
             throw IllegalStateException("Empty array with no initial value error")
         }
     }
     // For n = 3: left-to-right runs 0→2 with step 1, and right-to-left runs 2→0 with step -1.
-    var startIndex = if (leftToRight) 0 else this.n() - 1
-    val end = if (leftToRight) this.n() - 1 else 0
+    var startIndex = if (leftToRight) 0 else this.length() - 1
+    val end = if (leftToRight) this.length() - 1 else 0
     val step = if (leftToRight) 1 else -1
     if (accumulator == null) {
         // With no initial value, the first visited element seeds the accumulator and is skipped as
         // an input.
-        accumulator = this.p(startIndex)
+        accumulator = this.get(startIndex)
         startIndex += step
     }
     var i = startIndex
     // Loops until i passes end in the step's direction. For n = 1 without an initial value, i
     // starts at 1 and (0 - 1) * 1 < 0, so the loop is skipped and the lone element is returned.
     while ((end - i) * step >= 0) {
-        if (this.w(i)) {
-            accumulator = callbackFn.b(interpreter, listOf(
+        if (this.has(i)) {
+            accumulator = callbackFn.call(interpreter, listOf(
                 accumulator,
-                this.p(i),
-                g_2(i.toDouble()),
+                this.get(i),
+                NumberValue(i.toDouble()),
                 this
             ))
-            if (accumulator is f_2) {
+            if (accumulator is UndefinedValue) {
                 throw IllegalStateException("Reduce operation failed")
             }
         }

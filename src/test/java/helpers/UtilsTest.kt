@@ -7,22 +7,22 @@ import org.junit.Assert.*
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
-import s5.g_2
-import s5.n_2
-import s5.q_2
+import s5.NumberValue
+import s5.Value
+import s5.StringValue
 import java.io.IOException
 
 class UtilsTest {
     private val generic = "Ups, terjadi kesalahan. Coba beberapa saat lagi."
-    private val interpreter = o.d_2()
+    private val interpreter = o.Interpreter()
 
     private fun http(code: Int, body: String) =
         HttpException(Response.error<Any>(code, body.toResponseBody("application/json".toMediaType())))
 
-    private fun array(vararg values: n_2) = s5.d_2().apply { values.forEachIndexed { i, v -> v(i, v) } }
+    private fun array(vararg values: Value) = s5.ArrayValue().apply { values.forEachIndexed { i, v -> set(i, v) } }
 
-    private fun function(body: (List<n_2>) -> n_2) = object : s5.h_2() {
-        override fun b(interpreter: o.d_2, arguments: List<n_2>) = body(arguments)
+    private fun function(body: (List<Value>) -> Value) = object : s5.FunctionValue() {
+        override fun call(interpreter: o.Interpreter, arguments: List<Value>) = body(arguments)
     }
 
     @Test
@@ -48,21 +48,21 @@ class UtilsTest {
 
     @Test
     fun interpreterArrayReduceFindAndObjectCall() {
-        val concat = function { q_2(it[0].h() + it[1].h()) }
-        val digits = array(g_2(1.0), g_2(2.0), g_2(3.0))
-        assertEquals("123", digits.reduce(interpreter, listOf(concat), true)!!.h())
-        assertEquals("321", digits.reduce(interpreter, listOf(concat), false)!!.h())
-        assertEquals("x123", digits.reduce(interpreter, listOf(concat, q_2("x")), true)!!.h())
-        assertEquals("x", s5.d_2().reduce(interpreter, listOf(concat, q_2("x")), true)!!.h())
-        assertThrows(IllegalStateException::class.java) { s5.d_2().reduce(interpreter, listOf(concat), true) }
+        val concat = function { StringValue(it[0].asString() + it[1].asString()) }
+        val digits = array(NumberValue(1.0), NumberValue(2.0), NumberValue(3.0))
+        assertEquals("123", digits.reduce(interpreter, listOf(concat), true)!!.asString())
+        assertEquals("321", digits.reduce(interpreter, listOf(concat), false)!!.asString())
+        assertEquals("x123", digits.reduce(interpreter, listOf(concat, StringValue("x")), true)!!.asString())
+        assertEquals("x", s5.ArrayValue().reduce(interpreter, listOf(concat, StringValue("x")), true)!!.asString())
+        assertThrows(IllegalStateException::class.java) { s5.ArrayValue().reduce(interpreter, listOf(concat), true) }
 
-        val isEven = function { if ((it[0] as g_2).value % 2 == 0.0) n_2.j else n_2.k }
-        assertEquals(",true", digits.find(interpreter, isEven, null, true).h())
-        assertEquals("false", digits.find(interpreter, isEven, true, null).h())
+        val isEven = function { if ((it[0] as NumberValue).value % 2 == 0.0) Value.TRUE else Value.FALSE }
+        assertEquals(",true", digits.find(interpreter, isEven, null, true).asString())
+        assertEquals("false", digits.find(interpreter, isEven, true, null).asString())
 
-        assertEquals(n_2.j, callObjectFunction(digits, q_2("hasOwnProperty"), interpreter, listOf(q_2("2"))))
-        assertEquals(n_2.k, callObjectFunction(digits, q_2("hasOwnProperty"), interpreter, listOf(q_2("3"))))
-        assertThrows(IllegalArgumentException::class.java) { callObjectFunction(digits, q_2("0"), interpreter, listOf()) }
-        assertThrows(IllegalArgumentException::class.java) { callObjectFunction(digits, q_2("push"), interpreter, listOf()) }
+        assertEquals(Value.TRUE, callObjectFunction(digits, StringValue("hasOwnProperty"), interpreter, listOf(StringValue("2"))))
+        assertEquals(Value.FALSE, callObjectFunction(digits, StringValue("hasOwnProperty"), interpreter, listOf(StringValue("3"))))
+        assertThrows(IllegalArgumentException::class.java) { callObjectFunction(digits, StringValue("0"), interpreter, listOf()) }
+        assertThrows(IllegalArgumentException::class.java) { callObjectFunction(digits, StringValue("push"), interpreter, listOf()) }
     }
 }
