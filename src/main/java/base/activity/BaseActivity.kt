@@ -45,7 +45,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // The binding is cleared before releaseResources, so that hook must not use mBinding.
+        // The binding is cleared before releaseResources, so that hook must not use binding.
         _binding = null
         releaseResources()
         super.onDestroy()
