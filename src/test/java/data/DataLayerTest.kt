@@ -107,8 +107,8 @@ class DataLayerTest {
 
     @Test
     fun remoteReadsForHomeDetailArticlesAndPages() = runBlocking {
-        assertEquals(3, (destinations.fetchCurrentDestination() as Result.Success).data.id)
-        assertEquals(listOf(1, 7, 12, 17, 21, 24), (destinations.fetchRemoteDestinationList() as Result.Success).data.data!!.map { it.id })
+        assertEquals(3, (destinations.fetchHeadlineDestination() as Result.Success).data.id)
+        assertEquals(listOf(1, 7, 12, 17, 21, 24), (destinations.fetchRecommendedDestinations() as Result.Success).data.data!!.map { it.id })
         val detail = (destinations.getDestinationById(1) as Result.Success).data
         assertEquals(3 to 2, detail.photos!!.size to detail.informations!!.size)
         val articles = ArticleRepositoryImpl(ArticleRemoteDataSource(api))

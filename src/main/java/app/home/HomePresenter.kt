@@ -60,7 +60,7 @@ class HomePresenter(
     override fun loadDestinations() = launch(dispatcher.main()) {
         view?.showDestinationsLoading(true)
         when (val result = withContext(dispatcher.io()) {
-            destinationRepository.fetchRemoteDestinationList()
+            destinationRepository.fetchRecommendedDestinations()
         }) {
             is Result.Error -> view?.showErrorMessage(result.message)
             is Result.Success -> view?.showDestinations(result.data.data ?: emptyList())
@@ -71,7 +71,7 @@ class HomePresenter(
     override fun loadHeadline() = launch(dispatcher.main()) {
         view?.showHeadlineLoading(true)
         when (val result = withContext(dispatcher.io()) {
-            destinationRepository.fetchCurrentDestination()
+            destinationRepository.fetchHeadlineDestination()
         }) {
             is Result.Error -> {
                 view?.showErrorMessage(result.message)

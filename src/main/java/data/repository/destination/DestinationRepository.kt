@@ -12,7 +12,7 @@ import com.syvitix.android.model.network.Destination
 interface DestinationRepository {
     suspend fun fetchDestination(page: Int): ResultPaginationStream<Boolean>
 
-    suspend fun fetchCurrentDestination(): Result<Destination>
+    suspend fun fetchHeadlineDestination(): Result<Destination>
 
     suspend fun searchDestination(query: String, offset: Int): List<Destination>
 
@@ -26,5 +26,5 @@ interface DestinationRepository {
 
     suspend fun getPagedDestinationList(offset: Int): List<Destination>
 
-    suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>>
+    suspend fun fetchRecommendedDestinations(): Result<BaseResponse<List<Destination>>>
 }

@@ -46,7 +46,7 @@ internal class DestinationRepositoryImpl(
 
     }
 
-    override suspend fun fetchCurrentDestination(): Result<Destination> {
+    override suspend fun fetchHeadlineDestination(): Result<Destination> {
         return remoteDataSource.getHeadlineDestination()
     }
 
@@ -80,7 +80,7 @@ internal class DestinationRepositoryImpl(
         return localDataSource.getDestinationsByCategory(offset).map { Destination(it) }
     }
 
-    override suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>> {
+    override suspend fun fetchRecommendedDestinations(): Result<BaseResponse<List<Destination>>> {
         return remoteDataSource.getRecommendedDestination()
     }
 
