@@ -20,7 +20,6 @@ public final class Settings {
      */
     public final Settings set(int id, int value) {
         if (id >= 0) {
-            int[] values = this.values;
             if (id < values.length) {
                 this.set = (1 << id) | this.set;
                 values[id] = value;
