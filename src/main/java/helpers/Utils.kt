@@ -70,14 +70,14 @@ val RoomDatabase.transactionDispatcher: CoroutineDispatcher
             transactionExecutor.asCoroutineDispatcher()
         } as CoroutineDispatcher
 
-fun callObjectFunction(target: ObjectValue, callee: Value, interpreter: Interpreter, list: List<Value>): Value {
+fun callObjectFunction(target: ObjectValue, callee: Value, interpreter: Interpreter, arguments: List<Value>): Value {
     val reference = callee as StringValue
     // A property the target holds under the called name takes precedence over the built-in
     // hasOwnProperty below.
     if (target.hasProperty(reference.value)) {
         val property = target.getProperty(reference.value)
         if (property is s5.FunctionValue) {
-            return property.call(interpreter, list)
+            return property.call(interpreter, arguments)
         }
         throw IllegalArgumentException(String.format("%s is not a function", reference.value))
     }
@@ -86,9 +86,9 @@ fun callObjectFunction(target: ObjectValue, callee: Value, interpreter: Interpre
     // other missing name throws.
     return when ("hasOwnProperty") {
         reference.value -> {
-            c.ArgumentChecks.exactly("hasOwnProperty", 1, list)
+            c.ArgumentChecks.exactly("hasOwnProperty", 1, arguments)
             // The first argument is evaluated and converted with asString() before the key lookup.
-            if (target.hasProperty(interpreter.evaluate(list[0]).asString())) Value.TRUE else Value.FALSE
+            if (target.hasProperty(interpreter.evaluate(arguments[0]).asString())) Value.TRUE else Value.FALSE
         }
         else -> throw IllegalArgumentException(String.format("Object has no function %s", reference.value))
     }
