@@ -1,7 +1,7 @@
 package destination.favorite
 
 import data.repository.favorite.FavoriteRepository
-import app.parser.DispatcherProvider as Context2
+import app.parser.DispatcherProvider
 import favorites.DestinationFavoritePresenter
 import favorites.DestinationFavoriteView
 import kotlinx.coroutines.Job
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.BasePresenter
 
-class FavoritePresenter(private val dispatcher: Context2,
+class FavoritePresenter(private val dispatcher: DispatcherProvider,
                         private val favoriteRepository: FavoriteRepository) : BasePresenter<DestinationFavoriteView>(), DestinationFavoritePresenter {
 
     /**

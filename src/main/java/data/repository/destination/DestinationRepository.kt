@@ -12,11 +12,11 @@ import com.syvitix.android.model.network.Destination
 interface DestinationRepository {
     suspend fun fetchDestination(page: Int): ResultPaginationStream<Boolean>
 
-    suspend fun fetchCurrentDestination(): Result<Destination>
+    suspend fun fetchHeadlineDestination(): Result<Destination>
 
-    suspend fun searchDestination(query: String, page: Int): List<Destination>
+    suspend fun searchDestination(query: String, offset: Int): List<Destination>
 
-    suspend fun getPagedDestinationByCategory(page: Int, pageSize: Int): List<Destination>
+    suspend fun getPagedDestinationByCategory(categoryId: Int, offset: Int): List<Destination>
 
     suspend fun getDestinationById(id: Int): Result<Destination>
 
@@ -24,7 +24,7 @@ interface DestinationRepository {
 
     suspend fun getDestinationList(): List<Destination>
 
-    suspend fun getPagedDestinationList(page: Int): List<Destination>
+    suspend fun getPagedDestinationList(offset: Int): List<Destination>
 
-    suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>>
+    suspend fun fetchRecommendedDestinations(): Result<BaseResponse<List<Destination>>>
 }

@@ -46,22 +46,22 @@ internal class DestinationRepositoryImpl(
 
     }
 
-    override suspend fun fetchCurrentDestination(): Result<Destination> {
+    override suspend fun fetchHeadlineDestination(): Result<Destination> {
         return remoteDataSource.getHeadlineDestination()
     }
 
     override suspend fun searchDestination(
         query: String,
-        page: Int
+        offset: Int
     ): List<Destination> {
-        return localDataSource.searchDestinations(query, page).map { Destination(it) }
+        return localDataSource.searchDestinations(query, offset).map { Destination(it) }
     }
 
     override suspend fun getPagedDestinationByCategory(
-        page: Int,
-        pageSize: Int
+        categoryId: Int,
+        offset: Int
     ): List<Destination> {
-        return localDataSource.getPagedDestinationsByCategory(page, pageSize).map { Destination(it) }
+        return localDataSource.getPagedDestinationsByCategory(categoryId, offset).map { Destination(it) }
     }
 
     override suspend fun getDestinationById(id: Int): Result<Destination> {
@@ -76,11 +76,11 @@ internal class DestinationRepositoryImpl(
         return localDataSource.getDestinations().map { Destination(it) }
     }
 
-    override suspend fun getPagedDestinationList(page: Int): List<Destination> {
-        return localDataSource.getPagedDestinations(page).map { Destination(it) }
+    override suspend fun getPagedDestinationList(offset: Int): List<Destination> {
+        return localDataSource.getPagedDestinations(offset).map { Destination(it) }
     }
 
-    override suspend fun fetchRemoteDestinationList(): Result<BaseResponse<List<Destination>>> {
+    override suspend fun fetchRecommendedDestinations(): Result<BaseResponse<List<Destination>>> {
         return remoteDataSource.getRecommendedDestination()
     }
 
