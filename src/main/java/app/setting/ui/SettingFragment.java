@@ -33,7 +33,6 @@ import java.util.Arrays;
  * Settings screen: binds each button to a SettingClickListener and shows the version label.
  */
 public final class SettingFragment extends BaseFragment<AboutBindingBase> implements BaseView {
-    public static final int ACTION_NONE = 0;
     /**
      * Lazy in SYNCHRONIZED mode, so the presenter is resolved once even if first accessed from
      * several threads.

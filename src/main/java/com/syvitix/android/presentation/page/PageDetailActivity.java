@@ -24,7 +24,6 @@ import pages.PagePresenter;
 public final class PageDetailActivity
 extends BaseActivity<PageDetailBaseBinding>
 implements PageDetailView {
-    public static final int DEFAULT_VALUE = 0;
     public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PagePresenterProvider(this, null, null));
 
     public final PagePresenter getPresenter() {

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> implements ArticleDetailView {
 
-    public static final int DEFAULT_VALUE = 0;
     public Integer articleId;
     /**
      * The presenter is resolved through Koin on first access, and SYNCHRONIZED makes that

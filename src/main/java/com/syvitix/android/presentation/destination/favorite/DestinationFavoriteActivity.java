@@ -24,7 +24,6 @@ import java.util.List;
 public final class DestinationFavoriteActivity
 extends BaseActivity<DestinationFavoriteBinding>
 implements DestinationFavoriteView {
-    public static final int DEFAULT_VALUE = 0;
     public final Lazy presenter;
     public final Lazy adapter;
 
